@@ -1,0 +1,136 @@
+package app.ui
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.RecyclerView
+import app.styleable.ResourceId
+import app.styleable.ResourceLayout
+import app.styleable.StringResources
+import cg.MessagesAdapter
+import eg.BaseFragment
+import hg.MessageItem
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.messages.MessageViewModel
+
+/**
+ * listType is held only in the constructor field; newInstance puts nothing into the arguments
+ * Bundle, so the value is not restored if the system recreates the fragment.
+ */
+class SocialFragment(private var listType:Int) :  BaseFragment() {
+    companion object{
+        fun newInstance(type:Int): SocialFragment {
+            val args = Bundle()
+            val fragment = SocialFragment(type)
+            fragment.arguments = args
+            return fragment
+        }
+
+    }
+
+    var adapter: MessagesAdapter? = null
+        private set
+    private var recyclerView: RecyclerView? = null
+    private var viewModel:MessageViewModel? = null
+
+    override val layoutId = ResourceLayout.socialFragment
+
+    override fun onCreateViewAfterViewStubInflated(inflatedView: View, savedInstanceState: Bundle?) {
+        Log.i("test","onCreateViewAfterViewStubInflated")
+        adapter = MessagesAdapter(requireActivity(),listType)
+        viewModel = ViewModelProvider(this).get(MessageViewModel::class.java)
+
+        val loader: View = inflatedView.findViewById(ResourceId.loadingView)
+        val empty: View? = inflatedView.findViewById(ResourceId.emptyView)
+        // -2 selects the list of messages from all apps
+        if (listType == -2) {
+            Log.i("test","ALL_MESSAGES_ID")
+            loader.visibility = View.VISIBLE
+            // This collection uses the fragment's lifecycleScope, not viewLifecycleOwner, so it
+            // keeps running while the view is destroyed and the fragment is kept.
+            lifecycleScope.launch{
+                // The loader is hidden as soon as the coroutine starts, before the first page
+                // arrives, so it is shown only until this launch runs.
+                loader.visibility = View.GONE
+                // collectLatest cancels the previous updateData when a newer PagingData is
+                // emitted, so only the latest list is submitted.
+                viewModel!!.getPagedMessages().collectLatest { messages ->
+                    updateData(messages)
+                }
+            }
+        } else {
+            Log.i("test","NOT_ALL_MESSAGES_ID")
+            lifecycleScope.launch {
+                loader.visibility = View.GONE
+                viewModel!!.pagedMessagesBySocial(listType).collectLatest { messages ->
+                    updateData(messages)
+                }
+            }
+        }
+
+        recyclerView = inflatedView.findViewById<RecyclerView>(ResourceId.messagesList)
+        recyclerView?.adapter = adapter
+
+        // Tied to the view lifecycle, so this collector stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            Log.i("test","LIFECYCLE SCOPE")
+            adapter!!.loadStateFlow.collectLatest { loadState ->
+                if (loadState.refresh is LoadState.NotLoading) {
+                    Log.i("test","LoadState.NotLoading")
+                    empty?.let {
+                        // Checked only once refresh has finished; during loading or on error the
+                        // empty view keeps its last visibility.
+                        val showEmptyState = adapter!!.itemCount < 1
+                        val visibility = if (showEmptyState) View.VISIBLE else View.GONE
+                        empty.visibility = visibility
+                    }
+
+                }
+            }
+        }
+    }
+
+    private suspend fun updateData(messages: PagingData<MessageItem>) {
+        Log.i("test","UPDATE_DATA")
+        // submitData suspends until this PagingData is replaced, so the scroll below runs only
+        // when a newer list arrives.
+        adapter?.submitData(messages)
+        recyclerView?.layoutManager?.scrollToPosition(0)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == ResourceId.actionClearAll) {
+            showConfirmDialog()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+
+    private fun showConfirmDialog() {
+        val builder: AlertDialog.Builder = AlertDialog.Builder(activity)
+        builder.setMessage(resources.getString(StringResources.clearAllConfirm))
+            .setIconAttribute(android.R.attr.alertDialogIcon)
+            .setCancelable(true)
+            .setPositiveButton(android.R.string.ok, this::onConfirmClicked)
+            .setNegativeButton(android.R.string.cancel, this::onCancelClicked)
+            .create()
+            .show()
+    }
+
+    private fun onConfirmClicked(dialog: DialogInterface, which: Int) {
+        // Does nothing if the view has not been created yet, since viewModel is set only there.
+        viewModel?.clearAll()
+    }
+
+    private fun onCancelClicked(dialog: DialogInterface, which: Int) { }
+
+}

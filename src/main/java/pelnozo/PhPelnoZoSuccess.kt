@@ -1,0 +1,14 @@
+package pelnozo
+
+/**
+ * Both price texts may be null; both URLs are always required.
+ */
+data class PhPelnoZoSuccess(
+    val isOneTimeOfferAvailable: Boolean,
+    val isStartLikeAPro: Boolean,
+    val ctaButtonText: Int,
+    val priceText: String?,
+    val oldPriceText: String?,
+    val termsUrl: String,
+    val privacyUrl: String,
+)
