@@ -1,0 +1,5 @@
+package app.styleable;
+
+public class ThemeAttr {
+    public static final int textColor = com.obletia.unseen.R.attr.textColor;
+}
