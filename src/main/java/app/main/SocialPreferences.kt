@@ -90,8 +90,8 @@ class SocialPreferences(mContext:Context?) {
 
     fun persistSocialNetworks(context: Context?, social_network:List<SocialNetwork?>) {
         val gson = GsonBuilder()
-        gson.c(Boolean::class.javaPrimitiveType, BooleanTypeAdapter())
-        val json = gson.b().r(social_network)
+        gson.registerTypeAdapter(Boolean::class.javaPrimitiveType, BooleanTypeAdapter())
+        val json = gson.create().toJson(social_network)
         prefs.edit().putString("socialnetworklist", json).commit()
     }
 
@@ -117,10 +117,10 @@ class SocialPreferences(mContext:Context?) {
         val st = json.toString()
         Log.i("keeeeeee", st)
         val gson = GsonBuilder()
-        gson.c(Boolean::class.javaPrimitiveType, BooleanTypeAdapter())
+        gson.registerTypeAdapter(Boolean::class.javaPrimitiveType, BooleanTypeAdapter())
         // The list is stored and read back with the same custom adapter for primitive booleans, so
         // persistSocialNetworks and this method must register it identically.
-        val favoriteItems = gson.b().fromJson(
+        val favoriteItems = gson.create().fromJson(
             json,
             Array<SocialNetwork>::class.java
         )
@@ -150,7 +150,7 @@ class SocialPreferences(mContext:Context?) {
             // changes but the list is still rewritten.
             val index = beanSampleLists.indexOf(beanSampleList)
             if (index != -1) {
-                beanSampleLists[index]!!.setAvailable(isAvailable)
+                beanSampleLists[index]!!.isEnable = isAvailable
             }
         }
         persistSocialNetworks(context, beanSampleLists)

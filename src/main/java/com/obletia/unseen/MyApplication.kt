@@ -2,16 +2,19 @@ package com.obletia.unseen
 
 import android.app.Application
 import android.content.Context
+import app.main.SocialPreferences
 
 class MyApplication : Application() {
 
     companion object {
         lateinit var instance: MyApplication
+        var prefs: SocialPreferences? = null
     }
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        prefs = SocialPreferences(this)
     }
 
     fun getAppContext(): Context = applicationContext

@@ -1,0 +1,19 @@
+package app.styleable;
+
+/** Layout resource ids under the names the code uses (R.layout). */
+public final class ResourceLayout {
+    public static final int activity_main = com.obletia.unseen.R.layout.activity_main;
+    public static final int contentLayout = com.obletia.unseen.R.layout.content_layout;
+    public static final int batteryDialog = com.obletia.unseen.R.layout.battery_dialog;
+    public static final int action_view_chat_head_switch = com.obletia.unseen.R.layout.action_view_chat_head_switch;
+    public static final int action_view_notification_switch = com.obletia.unseen.R.layout.action_view_notification_switch;
+    public static final int nav_header_main = com.obletia.unseen.R.layout.nav_header_main;
+    public static final int fragmentViewstub = com.obletia.unseen.R.layout.fragment_viewstub;
+    public static final int fragmentSocialLayout = com.obletia.unseen.R.layout.fragment_social_layout;
+    public static final int socialFragment = com.obletia.unseen.R.layout.fragment_social_layout;
+    public static final int list_item = com.obletia.unseen.R.layout.list_item;
+    public static final int chatListItem = com.obletia.unseen.R.layout.list_item;
+
+    private ResourceLayout() {
+    }
+}
