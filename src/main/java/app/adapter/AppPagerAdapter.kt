@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import app.ui.SocialFragment
 
@@ -14,7 +14,7 @@ import app.model.SocialNetwork
  * One page per network, in the order of titles, and each page title is that network's name.
  */
 class AppPagerAdapter(fm: FragmentManager, private val titles: MutableList<SocialNetwork>) :
-    o0_2(fm, 0) {
+    FragmentStatePagerAdapter(fm, 0) {
 
     /**
      * Names map to the network codes 0..8 that ChatListAdapter colours by. Any other name,

@@ -19,10 +19,9 @@ import app.styleable.ResourceLayout
 import app.styleable.ThemeKeys
 
 import com.bumptech.glide.Glide
-import com.obletia.unseen.activities.MessageListActivity
 import com.obletia.unseen.utils.RoundedLayout
 
-import paging.PagingDataAdapter
+import androidx.paging.PagingDataAdapter
 
 import app.model.MessageEntity
 
@@ -64,12 +63,12 @@ class ChatListAdapter(
             } catch (e: Exception) {
             }
         } else {
-            // Loads the avatar into avatarView, with ThemeKeys.defaultAvatar passed to Z.
-            Glide.with(context).load(item.avatarUrl).Z(ThemeKeys.defaultAvatar)
-                .c()
+            // Loads the avatar into avatarView, with ThemeKeys.defaultAvatar as placeholder.
+            Glide.with(context).load(item.avatarUrl).placeholder(ThemeKeys.defaultAvatar)
+                .circleCrop()
                 .transition(TransitionOptionsFactory.defaultOptions())
                 .into(holder.avatarView)
-                .o()
+                .clearOnDetach()
             holder.colorBand.visibility = View.INVISIBLE
             holder.avatarView.visibility = View.VISIBLE
         }
@@ -174,7 +173,7 @@ class ChatListAdapter(
         init {
             // A click opens the message list for this chat, passing its name and network code.
             card.setOnClickListener {
-                val intent = Intent(context, MessageListActivity::class.java)
+                val intent = Intent().setClassName(context, "com.obletia.unseen.activities.MessageListActivity")
                 // The position is NO_POSITION while the row is being removed or rebound, and a
                 // click is ignored then.
                 if (adapterPosition != RecyclerView.NO_POSITION) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.styleable.ResourceId
 import app.styleable.ResourceLayout
 import app.styleable.StringResources
-import cg.MessagesAdapter
+import app.adapter.ChatListAdapter as MessagesAdapter
 import eg.BaseFragment
 import hg.MessageItem
 import kotlinx.coroutines.flow.collectLatest

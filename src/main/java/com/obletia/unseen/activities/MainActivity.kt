@@ -26,7 +26,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import base.BaseActivity
+import eg.BaseActivity
 import com.bumptech.glide.Glide
 import com.google.android.material.navigation.NavigationView
 import com.obletia.unseen.MyApplication
@@ -34,13 +34,13 @@ import com.obletia.unseen.databinding.ActivityMainBinding
 import com.obletia.unseen.databinding.BatteryDialogBinding
 import com.obletia.unseen.view.appBar.AppBarViewDetails
 import com.zx.LB
-import models.SocialNetwork
+import app.model.SocialNetwork
 import permissions.SinglePermissionRequester
 import resources.DrawableResources
 import app.styleable.ResourceId
 import app.styleable.StringResources
 import unnamed.GameStarter
-import utils.AppConstants
+import app.main.SocialApps
 import app.main.FileUtils
 import utils.OverlayUtils
 import app.main.PremiumHelperUtils
@@ -64,12 +64,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         if (Settings.canDrawOverlays(applicationContext)) {
             MyApplication
                 .prefs
-                ?.setIsChatHeadVisible(true)
+                ?.setDashboardEnabled(true)
             chatHeadSwitch?.isChecked = true
         } else {
             MyApplication
                 .prefs
-                ?.setIsChatHeadVisible(false)
+                ?.setDashboardEnabled(false)
             chatHeadSwitch?.isChecked = false
         }
     }
@@ -83,7 +83,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         }
     }
 
-    override fun initContent() {
+    override fun setup() {
         val appBar: AppBarViewDetails = binding.contentLayout.appBar
         appBar.setTitle(getString(StringResources.main_title))
         // This must run before the adapter is built. loadMessengerApps can replace appList with a
@@ -109,7 +109,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         if (
             MyApplication
                 .prefs
-                ?.isAutoStartPromptEnabled() == true
+                ?.isAutoStartRequested() == true
         ) {
 
             showAutoStartPrompt()
@@ -119,7 +119,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         if (
             MyApplication
                 .prefs
-                ?.isFirstTime == true && FileUtils.hasStoragePermission(this)
+                ?.isBatteryDialogRequested() == true && FileUtils.hasStoragePermission(this)
         ) {
             checkBatteryOptimization()
         }
@@ -131,7 +131,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         if (
             MyApplication
                 .prefs!!
-                .isNotShowRechargeDialog()
+                .shouldShowAutoStartPopup()
         ) {
             try {
                 // For a manufacturer not listed below, the intent gets no component.
@@ -184,7 +184,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                                 startActivity(intent)
                                 MyApplication
                                     .prefs!!
-                                    .setIsNotShowRechargeDialog(false)
+                                    .setShouldShowAutoStartPopup(false)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -194,7 +194,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                         ) { _: DialogInterface, _: Int ->
                             MyApplication
                                 .prefs!!
-                                .setIsNotShowRechargeDialog(false)
+                                .setShouldShowAutoStartPopup(false)
                         }
                         .show()
                 }
@@ -206,8 +206,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
 
     private fun setupClickListeners() {
         binding.contentLayout.settings.setOnClickListener { v: View? ->
-            val intent = Intent(
-                this@MainActivity, PreferenceActivity::class.java
+            val intent = Intent().setClassName(
+                this@MainActivity, "com.obletia.unseen.activities.PreferenceActivity"
             )
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
@@ -235,12 +235,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         if (autoStartSwitch != null) {
             autoStartSwitch?.isChecked = MyApplication
                 .prefs!!
-                .isRunNotification()
+                .areNotificationsEnabled()
         }
         if (chatHeadSwitch != null) {
             chatHeadSwitch?.isChecked = MyApplication
                 .prefs!!
-                .isChatHeadVisible()
+                .isDashboardEnabled()
         }
     }
 
@@ -331,12 +331,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         customDialogView = BatteryDialogBinding.inflate(
             LayoutInflater.from(this)
         )
-        // Ticking the box clears the first-time flag, so initContent stops showing this dialog on
+        // Ticking the box clears the first-time flag, so setup stops showing this dialog on
         // later launches.
         customDialogView.dialogCheck.setOnCheckedChangeListener { _, b ->
             MyApplication
                 .prefs
-                ?.setIsFirstTime(!b)
+                ?.setBatteryDialogRequested(!b)
         }
         Glide
             .with(this)
@@ -384,21 +384,21 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         // list size. Otherwise the defaults are rebuilt and saved.
         if (MyApplication
                 .prefs!!
-                .getPreferenceAppsCount() == AppConstants.getAppList().size
+                .getSocialCount() == SocialApps.all().size
         ) {
             try {
                 // This replaces appList with a new list that holds only enabled networks. A null
                 // result throws at !! and lands in the catch below.
                 appList = MyApplication
                     .prefs!!
-                    .getUserMessengers(applicationContext)!!
+                    .getSocialNetworks(applicationContext)!!.filterNotNull()
                     .filter {
                         it.isEnable
                     }.toMutableList()
             } catch (e: Exception) {
                 MyApplication
                     .prefs!!
-                    .setPreferenceAppsCount(applicationContext)
+                    .saveSocialCount()
                 // If the assignment above failed, appList is still the list cleared at the top.
                 // addAll then leaves exactly the defaults, all enabled and saved.
                 appList.addAll(defaultNetworks())
@@ -406,14 +406,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                     model.isEnable = true
                     MyApplication
                         .prefs
-                        ?.setNetwork(applicationContext, model)
+                        ?.addSocialNetwork(applicationContext, model)
                 }
                 MyApplication
                     .prefs
-                    ?.setIsUserOld()
+                    ?.incrementVisitCounter()
                 MyApplication
                     .prefs
-                    ?.setIsAppListCreated(true)
+                    ?.setSocialListEnabled(true)
             }
             // The "All Messages" entry is always inserted at position 0, after filtering, so it is
             // always the first tab. Its id 0 differs from the default ids 1 to 9.
@@ -422,20 +422,20 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         } else {
             MyApplication
                 .prefs!!
-                .setPreferenceAppsCount(applicationContext)
+                .saveSocialCount()
             appList.addAll(defaultNetworks())
             for (model in appList) {
                 model.isEnable = true
                 MyApplication
                     .prefs!!
-                    .setNetwork(applicationContext, model)
+                    .addSocialNetwork(applicationContext, model)
             }
             MyApplication
                 .prefs
-                ?.setIsUserOld()
+                ?.incrementVisitCounter()
             MyApplication
                 .prefs
-                ?.setIsAppListCreated(true)
+                ?.setSocialListEnabled(true)
             val newMsg = SocialNetwork("All Messages", "", 0, true)
             appList.add(0, newMsg)
         }
@@ -460,7 +460,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             ResourceId.nav_premium -> PremiumHelperUtils.showPremiumOffering(this, "main_drawer")
-            ResourceId.nav_theme -> batteryLauncher.launch(Intent(this, ThemeActivity::class.java))
+            ResourceId.nav_theme -> batteryLauncher.launch(Intent().setClassName(this, "com.obletia.unseen.activities.ThemeActivity"))
             // performClick on a SwitchCompat toggles its checked state before the click listener
             // runs. A tap on the row therefore reaches onClick with the new state, just like a tap
             // on the switch.
@@ -476,7 +476,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             }
 
             ResourceId.nav_support -> PremiumHelperUtils.openSupport(this)
-            ResourceId.nav_faq -> startActivity(Intent(this, FaqActivity::class.java))
+            ResourceId.nav_faq -> startActivity(Intent().setClassName(this, "com.obletia.unseen.activities.FaqActivity"))
         }
         binding.drawerLayout.closeDrawer(GravityCompat.START)
         // Returning false keeps the tapped item from being shown as selected.
@@ -493,7 +493,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         if (
             MyApplication
                 .prefs
-                ?.isUserMessageCountOld() == true
+                ?.isOrderChanged == true
         ) {
             loadMessengerApps()
             pagerAdapter = AppPagerAdapter(supportFragmentManager, appList)
@@ -502,7 +502,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             binding.contentLayout.tablayout.f()
             MyApplication
                 .prefs
-                ?.setIsUserMessageCountOld(false)
+                ?.setOrderChanged(false)
         }
         // The condition is true only when both prefs and chatHeadSwitch are non-null. The switch
         // is then refreshed in case the setting changed on another screen.
@@ -513,7 +513,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         )
             chatHeadSwitch?.isChecked = MyApplication
                 .prefs!!
-                .isChatHeadVisible()
+                .isDashboardEnabled()
         updateDrawerMenu()
     }
 
@@ -523,7 +523,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         binding.navView.menu.findItem(ResourceId.nav_premium).isVisible = !PremiumHelperUtils.hasActivePurchase()
     }
 
-    override fun handleBackPressed() {
+    override fun goBack() {
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
         } else {
@@ -555,13 +555,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 PremiumHelperUtils.showInterstitialAd(this)
                 MyApplication
                     .prefs
-                    ?.setIsChatHeadVisible(false)
+                    ?.setDashboardEnabled(false)
             }
         } else if (v.id == ResourceId.auto_start_switch) {
             PremiumHelperUtils.showInterstitialAd(this)
             MyApplication
                 .prefs!!
-                .setIsRunNotification(autoStartSwitch?.isChecked ?: false)
+                .setNotificationsEnabled(autoStartSwitch?.isChecked ?: false)
         }
     }
 
@@ -570,7 +570,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             PremiumHelperUtils.showInterstitialAd(this)
             MyApplication
                 .prefs
-                ?.setIsChatHeadVisible(true)
+                ?.setDashboardEnabled(true)
         } else {
             // The "package:" URI opens the overlay setting for this app only.
             val overlayIntent = Intent(
@@ -656,24 +656,24 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 if (!OverlayUtils.hasOverlayPermission(applicationContext)) {
                     MyApplication
                         .prefs
-                        ?.setIsChatHeadVisible(false)
+                        ?.setDashboardEnabled(false)
                     chatHeadSwitch?.isChecked = false
                 } else {
                     MyApplication
                         .prefs
-                        ?.setIsChatHeadVisible(true)
+                        ?.setDashboardEnabled(true)
                     chatHeadSwitch?.isChecked = true
                 }
             } else {
                 if (!Settings.canDrawOverlays(applicationContext)) {
                     MyApplication
                         .prefs
-                        ?.setIsChatHeadVisible(false)
+                        ?.setDashboardEnabled(false)
                     chatHeadSwitch?.isChecked = false
                 } else {
                     MyApplication
                         .prefs
-                        ?.setIsChatHeadVisible(true)
+                        ?.setDashboardEnabled(true)
                     chatHeadSwitch?.isChecked = true
                 }
             }
@@ -681,12 +681,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         if (requestCode == 2) {
             MyApplication
                 .prefs
-                ?.setIsFirstMsgRead(true)
+                ?.setNotificationAccess(true)
         }
         if (requestCode == 2) {
             MyApplication
                 .prefs
-                ?.setIsFirstMsgRead(true)
+                ?.setNotificationAccess(true)
         }
     }
 
@@ -710,7 +710,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     companion object {
         /**
          * As a companion field, this is shared by all instances and outlives a single activity.
-         * Each rebuild in initContent or onResume overwrites it.
+         * Each rebuild in setup or onResume overwrites it.
          */
         private var pagerAdapter: AppPagerAdapter? = null
         private var OVERLAY_REQUEST_CODE = 1234

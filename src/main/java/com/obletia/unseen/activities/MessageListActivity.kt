@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.adapter.ChatConfig
-import app.base.BaseActivity
+import eg.BaseActivity
 import app.main.PremiumHelperUtils
 import app.main.SocialPreferences
 import app.main.ThemeUtils
@@ -46,7 +46,7 @@ class MessageListActivity : BaseActivity<ActivityMessageBinding>() {
         arrayOf("android.permission.READ_EXTERNAL_STORAGE")
     }
 
-    override fun initViews() {
+    override fun setup() {
         val theme = theme
         val typedValue = TypedValue()
         theme.resolveAttribute(ThemeAttr.primaryColor, typedValue, true)

@@ -11,7 +11,7 @@ import cg.SocialNotifAdapter
 import cg.SocialSelectorAdapter
 import com.obletia.unseen.databinding.ActivityPreferenceBinding
 import eg.BaseActivity
-import hg.SocialNetwork
+import app.model.SocialNetwork
 import app.main.FileUtils
 import app.main.PermissionHelper
 import app.main.PremiumHelperUtils
@@ -105,7 +105,7 @@ class PreferenceActivity : BaseActivity<ActivityPreferenceBinding>() {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun setupViews() {
+    override fun setup() {
         binding.appBar.setTitle(getString(StringResources.preferencesTitle))
         // mPref must be set before anything below or any listener uses it, since it is lateinit.
         mPref = SocialPreferences(applicationContext)

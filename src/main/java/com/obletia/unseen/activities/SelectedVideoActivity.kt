@@ -5,7 +5,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.View
 import android.widget.MediaController
-import app.base.BaseActivity
+import eg.BaseActivity
 import app.main.PremiumHelperUtils
 import com.obletia.unseen.databinding.ActivitySelectedVideoBinding
 
@@ -13,7 +13,7 @@ class SelectedVideoActivity : BaseActivity<ActivitySelectedVideoBinding>() {
     private var videoPath: String? = null
     private var mediaController: MediaController? = null
 
-    override fun initViews() {
+    override fun setup() {
         // Only the path is stored here; the player is built in onResume.
         readVideoPath(intent)
         hideSystemUi()

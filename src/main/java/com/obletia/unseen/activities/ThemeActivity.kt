@@ -46,7 +46,7 @@ class ThemeActivity : BaseActivity<ActivityThemeBinding>() {
         setResult(RESULT_OK)
     }
 
-    private fun onBackClick() = close()
+    private fun onBackClick() = goBack()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onResume() {
@@ -73,7 +73,7 @@ class ThemeActivity : BaseActivity<ActivityThemeBinding>() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            this@ThemeActivity.close()
+            this@ThemeActivity.goBack()
             return true
         }
         return super.onOptionsItemSelected(item)

@@ -46,12 +46,12 @@ class ViberGalleryActivity : BaseActivity<VPictureGalleryBinding>() {
     private var adapter: GalleryAdapter? = null
 
     private fun onBackClicked(activity: ViberGalleryActivity, view: View) {
-        activity.close()
+        activity.goBack()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            android.R.id.home -> close()
+            android.R.id.home -> goBack()
         }
         return true
     }
