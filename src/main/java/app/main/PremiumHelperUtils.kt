@@ -8,10 +8,11 @@ import app.permissions.PermissionDialogs
 import app.permissions.SinglePermissionRequester
 import app.styleable.StringResources
 import com.obletia.unseen.MyApplication
-import com.telriro.ads.d
+import com.telriro.ads.AdRequestConfig
+import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
-import com.telriro.premiumhelper.e
-import com.telriro.premiumhelper.ui.settings.b
+import com.telriro.premiumhelper.ui.settings.SettingsConfig
+import hj.PrefKeys
 
 object PremiumHelperUtils {
 
@@ -21,72 +22,90 @@ object PremiumHelperUtils {
     @JvmStatic
     fun initPremiumHelper(application: MyApplication) {
         // The configuration is built and passed in before any other call here goes through
-        // e.P.a(), so this must run first, on the application object.
-        e.P.b(
+        // PremiumHelper.getInstance(), so this must run first, on the application object.
+        PremiumHelper.initialize(
             application,
-            PremiumHelperConfiguration.a(application, false)
-                .b(false)
-                .a()
+            PremiumHelperConfiguration.Builder(application, false)
+                // Issue 5 / the intro: add .mainActivity(MainActivity::class.java) and
+                // .introActivity(IntroActivity::class.java) here once those classes are in the build.
+                .testMode(false)
+                .build()
         )
 
         // This runs only after the configuration call above has returned.
-        e.P.a().n0().j()
+        PremiumHelper.getInstance().preferences.incrementRelaunchCount()
     }
 
     @JvmStatic
-    fun showAd(activity: Activity, requestCallback: d = d()) {
-        e.P.a().O().b().f(activity, requestCallback)
+    fun showAd(activity: Activity, requestCallback: AdRequestConfig = AdRequestConfig()) {
+        PremiumHelper.getInstance().showInterstitialAd(activity, requestCallback)
     }
 
     @JvmStatic
-    fun showInterstitialWithDelay(
+    fun showInterstitialAd(
         appCompatActivity: AppCompatActivity,
         delay: Int = 500,
         callback: (() -> Unit)? = null
     ) {
         // The -1 is passed unchanged alongside the delay; delay defaults to 500 and callback may
         // be null.
-        e.P.a().C0(appCompatActivity, -1, delay, callback)
+        PremiumHelper.getInstance().showInterstitialAd(appCompatActivity, -1, delay, callback)
     }
 
     @JvmStatic
-    fun openPaywall(activity: Activity, source: String?) {
-        e.P.a().e0().b(activity, source)
+    fun showPremiumOffering(activity: Activity, source: String?) {
+        PremiumHelper.getInstance().showPremiumOffering(activity, source)
+    }
+
+    @JvmStatic
+    fun openSupport(activity: AppCompatActivity) {
+        val configuration = PremiumHelper.getInstance().configuration
+        PremiumHelper.getInstance().getFeedbackHelper().sendFeedback(
+            activity,
+            configuration.get(PrefKeys.PH_SUPPORT_EMAIL),
+            configuration.get(PrefKeys.PH_SUPPORT_VIP_EMAIL)
+        )
     }
 
     /**
      * Standart sozlamalar konfiguratsiyasini yaratadi.
      */
     @JvmStatic
-    fun createSettingsConfig(): b.a {
-        return b.a.a().a()
+    fun createSettingsConfig(): SettingsConfig {
+        return SettingsConfig.Builder().build()
     }
 
     @JvmStatic
     fun isPremium(): Boolean {
-        return e.P.a().o0()
+        return PremiumHelper.getInstance().preferences.isPremium()
     }
 
     @JvmStatic
     fun isPremiumPurchased(): Boolean {
-        return e.P.a().z0()
+        return PremiumHelper.getInstance().preferences.hasActivePurchase()
     }
+
+    @JvmStatic
+    fun hasActivePurchase(): Boolean = isPremiumPurchased()
 
     @JvmStatic
     fun refreshPremium() {
-        e.P.a().q0()
+        PremiumHelper.getInstance().ignoreNextAppStart()
     }
 
     @JvmStatic
-    fun openSettings(context: Context, config: b.a = createSettingsConfig()) {
-        e.P.a().k0().h(context, config)
+    fun ignoreNextAppStart() = refreshPremium()
+
+    @JvmStatic
+    fun openSettings(context: Context, config: SettingsConfig = createSettingsConfig()) {
+        PremiumHelper.getInstance().openSettings(context, config)
     }
 
     /**
      * Bitta permission so‘raydi.
      */
     @JvmStatic
-    fun requestSinglePermission(
+    fun requestPermission(
         context: Context,
         permissionRequester: SinglePermissionRequester,
         onDenied: () -> Unit = {},
@@ -126,7 +145,7 @@ object PremiumHelperUtils {
      * Bir nechta permissionlarni so‘raydi.
      */
     @JvmStatic
-    fun requestMultiplePermissions(
+    fun requestPermissions(
         context: Context,
         permissionRequester: MultiPermissionRequester,
         onDenied: () -> Unit = {},
@@ -168,6 +187,6 @@ object PremiumHelperUtils {
 
     @JvmStatic
     fun setOnboardingComplete(isComplete: Boolean = true) {
-        e.P.a().F0(isComplete)
+        PremiumHelper.getInstance().setOnboardingComplete(isComplete)
     }
 }

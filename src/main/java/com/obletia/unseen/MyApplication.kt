@@ -2,6 +2,7 @@ package com.obletia.unseen
 
 import android.app.Application
 import android.content.Context
+import app.main.PremiumHelperUtils
 
 class MyApplication : Application() {
 
@@ -12,6 +13,7 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        PremiumHelperUtils.initPremiumHelper(this)
     }
 
     fun getAppContext(): Context = applicationContext

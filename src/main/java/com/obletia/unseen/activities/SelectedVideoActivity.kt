@@ -17,7 +17,7 @@ class SelectedVideoActivity : BaseActivity<ActivitySelectedVideoBinding>() {
         // Only the path is stored here; the player is built in onResume.
         readVideoPath(intent)
         hideSystemUi()
-        PremiumHelperUtils.prepareScreen(this)
+        PremiumHelperUtils.showAd(this)
     }
 
     override fun goBack() {

@@ -38,7 +38,7 @@ class ThemeActivity : BaseActivity<ActivityThemeBinding>() {
 
     // Locked themes open the paywall for non-premium users
     private fun onThemeClick(theme: Theme) = if (!PremiumHelperUtils.isPremium() && theme.isLocked) {
-        PremiumHelperUtils.openPaywall(this, "theme")
+        PremiumHelperUtils.showPremiumOffering(this, "theme")
     } else {
         // Saving the theme and setting RESULT_OK lets the caller react to the change; this screen
         // stays open.

@@ -91,7 +91,7 @@ class ViberGalleryActivity : BaseActivity<VPictureGalleryBinding>() {
         }
 
         binding.back.setOnClickListener { view -> onBackClicked(this, view) }
-        PremiumHelperUtils.showInterstitial(this)
+        PremiumHelperUtils.showInterstitialAd(this)
     }
 
     @Suppress("DEPRECATION")

@@ -1,0 +1,37 @@
+// Stand-in for the premium-helper SDK's preferences (com.telriro.premiumhelper.Preferences): the purchase state and
+// the intro flag, in the app's SharedPreferences. Only the members that the app's code calls.
+package com.telriro.premiumhelper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class Preferences {
+    private static final String HAS_ACTIVE_PURCHASE = "has_active_purchase";
+    private static final String ONBOARDING_COMPLETE = "is_onboarding_complete";
+    private final SharedPreferences prefs;
+
+    Preferences(Context context) {
+        prefs = context.getSharedPreferences("premium_helper_data", Context.MODE_PRIVATE);
+    }
+
+    /** Only a completed purchase writes this; the stand-in's billing never completes one. */
+    public boolean hasActivePurchase() {
+        return prefs.getBoolean(HAS_ACTIVE_PURCHASE, false);
+    }
+
+    public boolean isPremium() {
+        return hasActivePurchase();
+    }
+
+    public boolean isOnboardingComplete() {
+        return prefs.getBoolean(ONBOARDING_COMPLETE, false);
+    }
+
+    public void setOnboardingComplete(boolean isComplete) {
+        prefs.edit().putBoolean(ONBOARDING_COMPLETE, isComplete).apply();
+    }
+
+    public void incrementRelaunchCount() {
+        prefs.edit().putInt("relaunch_count", prefs.getInt("relaunch_count", 0) + 1).apply();
+    }
+}

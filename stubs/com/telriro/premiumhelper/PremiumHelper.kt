@@ -1,0 +1,87 @@
+// Stand-in for the premium-helper SDK's core object (com.telriro.premiumhelper.PremiumHelper), whose library is not in
+// the tree and that no registry serves. Only the members that the app's code calls. Billing answers unpaid, ads never
+// fill; the paywall and the SDK settings screen are not part of this stand-in.
+package com.telriro.premiumhelper
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AppCompatActivity
+import billing.Offer
+import billing.PurchaseResult
+import com.telriro.ads.AdError
+import com.telriro.ads.AdRequestConfig
+import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
+import com.telriro.premiumhelper.ui.settings.SettingsConfig
+import config.PremiumConfiguration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+class PremiumHelper private constructor(application: Application, appConfig: PremiumHelperConfiguration) {
+
+    val configuration = PremiumConfiguration(appConfig)
+    val premiumConfiguration get() = configuration
+    val preferences = Preferences(application)
+    val analytics = Analytics()
+
+    fun isDebugMode(): Boolean = configuration.appConfig.isDebugMode
+
+    /** The main screen once the intro has been completed, or when no intro is configured. */
+    fun shouldOpenMainActivity(): Boolean =
+        configuration.appConfig.introActivityClass == null || preferences.isOnboardingComplete()
+
+    fun setOnboardingComplete(isComplete: Boolean) = preferences.setOnboardingComplete(isComplete)
+
+    /** No app-open ad is shown by this stand-in, so there is no next one to skip. */
+    fun ignoreNextAppStart() {}
+
+    /** Ads never fill. */
+    fun showInterstitialAd(activity: Activity, requestCallback: AdRequestConfig) {
+        requestCallback.onError(AdError.NoAd)
+    }
+
+    /** Ads never fill: the caller's continuation runs at once. */
+    fun showInterstitialAd(activity: AppCompatActivity, requestCode: Int, delay: Int, onDone: (() -> Unit)?) {
+        onDone?.invoke()
+    }
+
+    /** The paywall (pelnozo/, premium/offers/) is joined to this by its own issue; until then nothing is shown. */
+    fun showPremiumOffering(activity: Activity, source: String?) {}
+
+    /** The SDK's own settings screen is not in the tree; nothing is opened. */
+    fun openSettings(context: Context, config: SettingsConfig) {}
+
+    /** Billing is not available here: every purchase answers unpaid, and isPremium stays false. */
+    fun startPurchase(activity: Activity, offer: Offer): Flow<PurchaseResult> =
+        flowOf(PurchaseResult(false, PurchaseResult.BillingResult(BILLING_UNAVAILABLE, "Billing is not available")))
+
+    fun getFeedbackHelper() = FeedbackHelper
+
+    object FeedbackHelper {
+        /** An e-mail to support (the VIP address for premium users, when one is set). */
+        fun sendFeedback(activity: AppCompatActivity, email: String, vipEmail: String) {
+            val to = if (getInstance().preferences.isPremium() && vipEmail.isNotEmpty()) vipEmail else email
+            val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$to"))
+            activity.startActivity(Intent.createChooser(intent, null))
+        }
+    }
+
+    companion object {
+        private const val BILLING_UNAVAILABLE = 3
+        private var helper: PremiumHelper? = null
+
+        @JvmStatic
+        fun initialize(application: Application, appConfig: PremiumHelperConfiguration) {
+            helper = PremiumHelper(application, appConfig)
+        }
+
+        @JvmStatic
+        fun getInstance(): PremiumHelper =
+            helper ?: throw IllegalStateException("PremiumHelper.initialize() has not been called")
+
+        @get:JvmName("instance")
+        val instance: PremiumHelper get() = getInstance()
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the premium-helper SDK's runtime configuration (PremiumHelper.configuration): the app configuration and
+// typed parameters. There is no remote configuration here, so every parameter has its default value.
+package config
+
+import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
+
+class PremiumConfiguration(val appConfig: PremiumHelperConfiguration) {
+
+    /** A typed configuration parameter. */
+    class Param<T>(val key: String, val defaultValue: T)
+
+    val isTestMode get() = appConfig.isTestMode
+
+    fun <T> get(param: Param<T>): T = param.defaultValue
+
+    fun getRateBarConfig() = appConfig.rateBarConfig
+}
