@@ -23,6 +23,11 @@ public final class StringResources {
     public static final int permission_message = com.obletia.unseen.R.string.permission_message;
     public static final int permission_title = com.obletia.unseen.R.string.permission_title;
     public static final int clearAllConfirm = com.obletia.unseen.R.string.clear_all_confirm;
+    public static final int permissionTitle = com.obletia.unseen.R.string.permission_needed_title;
+    public static final int permissionRationaleMessage = com.obletia.unseen.R.string.permission_rationale_message;
+    public static final int permissionRationaleButton = com.obletia.unseen.R.string.permission_rationale_button;
+    public static final int permissionDeniedMessage = com.obletia.unseen.R.string.permission_denied_message;
+    public static final int openSettingsButton = com.obletia.unseen.R.string.open_settings_button;
 
     private StringResources() {
     }

@@ -3,6 +3,7 @@ package com.obletia.unseen
 import android.app.Application
 import android.content.Context
 import app.main.SocialPreferences
+import app.main.PremiumHelperUtils
 
 class MyApplication : Application() {
 
@@ -15,6 +16,7 @@ class MyApplication : Application() {
         super.onCreate()
         instance = this
         prefs = SocialPreferences(this)
+        PremiumHelperUtils.initPremiumHelper(this)
     }
 
     fun getAppContext(): Context = applicationContext
