@@ -19,8 +19,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
 import app.analytics.AnalyticsHelper
 import app.base.BaseBindingFragment
-import app.main.hasPermission
-import app.main.refreshPremium
+import app.main.PremiumHelperUtils.hasPermission
+import app.main.PremiumHelperUtils.refreshPremium
 import app.styleable.ResourceId
 import app.styleable.ResourceLayout
 import app.styleable.StringResources
