@@ -162,14 +162,14 @@ class ChatListAdapter(
     }
 
     inner class ChatViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val card: CardView = itemView.findViewById(ResourceId.chatCard)
-        val colorBand: RoundedLayout = itemView.findViewById(ResourceId.colorBand)
-        val initialsText: TextView = itemView.findViewById(ResourceId.initialsText)
-        val nameText: TextView = itemView.findViewById(ResourceId.nameText)
-        val messageText: TextView = itemView.findViewById(ResourceId.messageText)
-        val timeText: TextView = itemView.findViewById(ResourceId.timeText)
-        val avatarView: ImageView = itemView.findViewById(ResourceId.avatarImage)
-        val socialIcon: ImageView = itemView.findViewById(ResourceId.socialIcon)
+        private val card: CardView = itemView.findViewById<CardView>(ResourceId.chatCard)!!
+        val colorBand: RoundedLayout = itemView.findViewById<RoundedLayout>(ResourceId.colorBand)!!
+        val initialsText: TextView = itemView.findViewById<TextView>(ResourceId.initialsText)!!
+        val nameText: TextView = itemView.findViewById<TextView>(ResourceId.nameText)!!
+        val messageText: TextView = itemView.findViewById<TextView>(ResourceId.messageText)!!
+        val timeText: TextView = itemView.findViewById<TextView>(ResourceId.timeText)!!
+        val avatarView: ImageView = itemView.findViewById<ImageView>(ResourceId.avatarImage)!!
+        val socialIcon: ImageView = itemView.findViewById<ImageView>(ResourceId.socialIcon)!!
         init {
             // A click opens the message list for this chat, passing its name and network code.
             card.setOnClickListener {

@@ -48,7 +48,7 @@ class SocialFragment(private var listType:Int) :  BaseFragment() {
         adapter = MessagesAdapter(requireActivity(),listType)
         viewModel = ViewModelProvider(this).get(MessageViewModel::class.java)
 
-        val loader: View = inflatedView.findViewById(ResourceId.loadingView)
+        val loader: View = inflatedView.findViewById<View>(ResourceId.loadingView)!!
         val empty: View? = inflatedView.findViewById(ResourceId.emptyView)
         // -2 selects the list of messages from all apps
         if (listType == -2) {

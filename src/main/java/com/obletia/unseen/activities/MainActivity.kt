@@ -547,7 +547,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             // findViewById on a view returns the view itself when the id matches, so this is v as
             // a SwitchCompat.
             val switch =
-                v.findViewById<SwitchCompat>(ResourceId.chat_head_switch)
+                v.findViewById<SwitchCompat>(ResourceId.chat_head_switch)!!
             // isChecked already holds the toggled value when onClick runs.
             if (switch.isChecked) {
                 requestOverlayPermission()
