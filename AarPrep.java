@@ -73,7 +73,8 @@ public class AarPrep {
                 if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
                     try (ZipInputStream jar = new ZipInputStream(zip.getInputStream(e))) {
                         for (ZipEntry c; (c = jar.getNextEntry()) != null; ) {
-                            if (c.isDirectory() || c.getName().startsWith("META-INF/")) continue;
+                            // Kotlin finds an AAR's top-level functions through its META-INF/*.kotlin_module.
+                            if (c.isDirectory() || c.getName().startsWith("META-INF/") && !c.getName().endsWith(".kotlin_module")) continue;
                             Path dest = classes.resolve(c.getName());
                             Files.createDirectories(dest.getParent());
                             Files.copy(jar, dest, StandardCopyOption.REPLACE_EXISTING);
