@@ -24,7 +24,7 @@ import com.obletia.unseen.utils.RoundedLayout
 
 import paging.PagingDataAdapter
 
-import app.model.MessageEntity
+import model.MessageEntity
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -49,7 +49,7 @@ class ChatListAdapter(
         val social = item?.social ?: null
         // Rows without an avatar URL, and every row of network 3, show the colour band with the
         // name's first character instead of an image.
-        if ((item != null && item.social == 3) || item?.avatarUrl == null) {
+        if ((item != null && item.social == 3) || item?.imagePath == null) {
             if (item != null && item.social == 3) {
                 holder.colorBand.setBackgroundColor(Color.parseColor("#435e7e"))
             }
@@ -58,14 +58,14 @@ class ChatListAdapter(
             // A null name throws here and an empty one is skipped. Either way the band shows no
             // initials and the exception is swallowed.
             try {
-                if (item?.name?.length!! > 0) {
-                    holder.initialsText.text = item.name!!.substring(0, 1)
+                if (item?.username?.length!! > 0) {
+                    holder.initialsText.text = item.username!!.substring(0, 1)
                 }
             } catch (e: Exception) {
             }
         } else {
             // Loads the avatar into avatarView, with ThemeKeys.defaultAvatar passed to Z.
-            Glide.with(context).load(item.avatarUrl).Z(ThemeKeys.defaultAvatar)
+            Glide.with(context).load(item.imagePath).Z(ThemeKeys.defaultAvatar)
                 .c()
                 .transition(TransitionOptionsFactory.defaultOptions())
                 .into(holder.avatarView)
@@ -73,13 +73,13 @@ class ChatListAdapter(
             holder.colorBand.visibility = View.INVISIBLE
             holder.avatarView.visibility = View.VISIBLE
         }
-        holder.nameText.text = item?.name
+        holder.nameText.text = item?.username
         holder.messageText.text = item?.message
-        // item.time must match "dd/MM/yyyy HH:mm:ss" in the default locale. A null or unparsable
+        // item.date must match "dd/MM/yyyy HH:mm:ss" in the default locale. A null or unparsable
         // time leaves timeText untouched.
         try {
             val sdf = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault())
-            val date: Date? = sdf.parse(item?.time)
+            val date: Date? = sdf.parse(item?.date)
             // Renders relative to now, for example "5 minutes ago".
             val relativeTime =
                 DateUtils.getRelativeTimeSpanString(date?.time!!)
@@ -178,7 +178,7 @@ class ChatListAdapter(
                 // The position is NO_POSITION while the row is being removed or rebound, and a
                 // click is ignored then.
                 if (adapterPosition != RecyclerView.NO_POSITION) {
-                    intent.putExtra("username", getItem(adapterPosition)!!.name)
+                    intent.putExtra("username", getItem(adapterPosition)!!.username)
                     intent.putExtra("social", getItem(adapterPosition)!!.social)
                     context.startActivity(intent)
                 }

@@ -16,7 +16,7 @@ import app.styleable.ResourceLayout
 import app.styleable.StringResources
 import cg.MessagesAdapter
 import eg.BaseFragment
-import hg.MessageItem
+import model.MessageEntity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.messages.MessageViewModel
@@ -98,7 +98,7 @@ class SocialFragment(private var listType:Int) :  BaseFragment() {
         }
     }
 
-    private suspend fun updateData(messages: PagingData<MessageItem>) {
+    private suspend fun updateData(messages: PagingData<MessageEntity>) {
         Log.i("test","UPDATE_DATA")
         // submitData suspends until this PagingData is replaced, so the scroll below runs only
         // when a newer list arrives.

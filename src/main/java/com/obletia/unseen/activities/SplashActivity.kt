@@ -3,7 +3,7 @@ package com.obletia.unseen.activities
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.database.MessageEntity
+import model.MessageEntity
 import app.main.PremiumHelperUtils
 import app.messages.MessageViewModel
 import app.styleable.StringResources
@@ -39,7 +39,7 @@ class SplashActivity : PHSplashActivity() {
         this@SplashActivity.lifecycleScope.launch(Dispatchers.IO) {
             // Seed a welcome message when the message table is empty
             val data = viewModel?.getMessages()
-            // The message is seeded only when the table is completely empty, which covers a first
+            // The message is seeded only when no welcome message is stored, which covers a first
             // run or a run after every chat was deleted.
             if (data != null && data.isEmpty()) {
                 val calendar = Calendar.getInstance()
@@ -52,7 +52,7 @@ class SplashActivity : PHSplashActivity() {
                 val could = elaborateDate.format(calendar.time)
                 viewModel?.addMessage(
                     MessageEntity(
-                        "Welcome Crew", -1, resources.getString(StringResources.welcomeMessage), could, System.currentTimeMillis(), 2, null
+                        "Unseen Team", -1, resources.getString(StringResources.welcomeMessage), could, System.currentTimeMillis(), 2, null
                     )
                 )
             }
