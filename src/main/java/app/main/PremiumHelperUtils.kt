@@ -13,6 +13,7 @@ import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import com.telriro.premiumhelper.ui.settings.SettingsConfig
 import hj.PrefKeys
+import com.obletia.unseen.activities.MainActivity
 
 object PremiumHelperUtils {
 
@@ -26,8 +27,8 @@ object PremiumHelperUtils {
         PremiumHelper.initialize(
             application,
             PremiumHelperConfiguration.Builder(application, false)
-                // Issue 5 / the intro: add .mainActivity(MainActivity::class.java) and
-                // .introActivity(IntroActivity::class.java) here once those classes are in the build.
+                .mainActivity(MainActivity::class.java)
+                // The intro: add .introActivity(IntroActivity::class.java) here once that class is in the build.
                 .testMode(false)
                 .build()
         )

@@ -618,7 +618,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             .setTitle(
                 getString(StringResources.permission_title)
             )
-            .setIcon(
+            .setIconAttribute(
                 android.R.attr.alertDialogIcon
             )
             .setCancelable(false)

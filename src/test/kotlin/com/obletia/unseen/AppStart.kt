@@ -1,0 +1,105 @@
+package com.obletia.unseen
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.obletia.unseen.activities.MainActivity
+import com.obletia.unseen.utils.db.MessageRepository
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import model.MessageEntity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The start command (README, "Start"): launches the launcher activity that the manifest names, lets the app move on
+ * as on a device, and prints each screen it reaches (its texts) with a PNG of it under target/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+open class AppStart {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        seedMessages(app, "Anna" to 1, "Ben" to 2)
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        var intent: Intent? = main.setClassName(app, app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name)
+        var screen: Activity? = null
+        while (intent != null) {
+            screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+            settle()
+            show(screen)
+            intent = shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName == app.packageName }
+        }
+        val pager = (screen as MainActivity).binding.contentLayout.pager
+        assertEquals("All Messages", pager.adapter!!.getPageTitle(0))
+        assertEquals(listOf("Anna", "Ben"), texts(pager).filter { it == "Anna" || it == "Ben" })
+    }
+
+    private fun show(activity: Activity) {
+        val root = activity.window.decorView
+        println("== screen: ${activity.javaClass.name}")
+        findPager(root)?.let { pager -> println("tabs: " + (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it) }) }
+        println("texts: " + texts(root))
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("dialog: " + texts(it.window!!.decorView)) }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screen-${activity.javaClass.simpleName}.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("png: ${file.absolutePath}")
+    }
+}
+
+/** Runs the main looper for a while, so work handed to other threads (database, paging) comes back. */
+fun settle() {
+    repeat(40) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(25)
+    }
+}
+
+/** The texts of the text views shown on screen below this view, in layout order. */
+fun texts(view: View): List<String> = when {
+    !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+private fun findPager(view: View): ViewPager? = when (view) {
+    is ViewPager -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findPager(view.getChildAt(it)) }
+    else -> null
+}
+
+/** Stores one message per (user, app) through the app's repository, newest first; returns their times. */
+fun seedMessages(context: Context, vararg chats: Pair<String, Int>): List<Long> = runBlocking {
+    val repository = MessageRepository(context)
+    chats.mapIndexed { i, (user, social) ->
+        val time = System.currentTimeMillis() - i * 60_000L
+        val date = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault()).format(Date(time))
+        repository.insertMessage(MessageEntity(user, social, "Hello from $user", date, time, 0, null))
+        time
+    }
+}
