@@ -2,14 +2,15 @@ package eg
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
 /**
- * Base of the screens: applies the saved theme, inflates the screen's binding VB (through its static
- * inflate(LayoutInflater)), sets it as content and calls [setup]; back goes to [goBack].
+ * Base of the screens: applies the saved theme, inflates the screen's binding VB (through its static inflate),
+ * sets it as content and calls [setup]; back goes to [goBack].
  */
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
@@ -19,7 +20,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Before setContentView, so the layout is inflated with the chosen theme.
         applyTheme()
-        binding = inflateBinding()
+        binding = inflateBinding(BaseActivity::class.java, layoutInflater, null)
         setContentView(binding.root)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = goBack()
@@ -37,12 +38,17 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     /** Sets the saved theme on this screen; the theme issue fills in the themes. */
     open fun applyTheme() {
     }
+}
 
-    @Suppress("UNCHECKED_CAST")
-    private fun inflateBinding(): VB {
-        var type: Class<*> = javaClass
-        while (type.superclass != BaseActivity::class.java) type = type.superclass
-        val bindingClass = (type.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
-        return bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
-    }
+/**
+ * Inflates the binding class that this object's class gives as type argument to [base], through the binding's static
+ * inflate(LayoutInflater, ViewGroup, boolean).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <VB : ViewBinding> Any.inflateBinding(base: Class<*>, inflater: LayoutInflater, parent: ViewGroup?): VB {
+    var type: Class<*> = javaClass
+    while (type.superclass != base) type = type.superclass
+    val bindingClass = (type.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
+    return bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+        .invoke(null, inflater, parent, false) as VB
 }
