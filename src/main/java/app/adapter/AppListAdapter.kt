@@ -59,7 +59,7 @@ class AppListAdapter(
     override fun onBindViewHolder(holder: AppViewHolder, position: Int) {
         val app = apps[position]
         holder.titleView.text = app.name
-        if (app.isEnabled) {
+        if (app.isEnable) {
             // These three names cannot be unticked once they are shown as enabled.
             if (app.name == "Messenger" || app.name == "Whatsapp" || app.name == "Instagram") {
                 holder.checkBox.isEnabled = false
@@ -69,10 +69,10 @@ class AppListAdapter(
         // A change is written both to the item and to storage.
         holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                app.isEnabled = true
+                app.isEnable = true
                 settings.updateSocialNetwork(context, app, true)
             } else {
-                app.isEnabled = false
+                app.isEnable = false
                 settings.updateSocialNetwork(context, app, false)
             }
         }
