@@ -59,7 +59,7 @@ open class AppStart {
 
     private fun show(activity: Activity) {
         val root = activity.window.decorView
-        println("== screen: ${activity.javaClass.name}")
+        println("\n== screen: ${activity.javaClass.name}")
         findPager(root)?.let { pager -> println("tabs: " + (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it) }) }
         println("texts: " + texts(root))
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("dialog: " + texts(it.window!!.decorView)) }
