@@ -1,23 +1,24 @@
 package com.obletia.unseen.utils
 
 import android.content.Context
-import android.graphics.Outline
+import android.graphics.Canvas
+import android.graphics.Path
 import android.util.AttributeSet
-import android.view.View
-import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
 
 /**
  * A frame whose background and children are clipped to a rounded shape: a circle when it is square.
  */
 class RoundedLayout(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    private val shape = Path()
 
-    init {
-        outlineProvider = object : ViewOutlineProvider() {
-            override fun getOutline(view: View, outline: Outline) {
-                outline.setRoundRect(0, 0, view.width, view.height, minOf(view.width, view.height) / 2f)
-            }
-        }
-        clipToOutline = true
+    override fun draw(canvas: Canvas) {
+        val radius = minOf(width, height) / 2f
+        shape.reset()
+        shape.addRoundRect(0f, 0f, width.toFloat(), height.toFloat(), radius, radius, Path.Direction.CW)
+        canvas.save()
+        canvas.clipPath(shape)
+        super.draw(canvas)
+        canvas.restore()
     }
 }
