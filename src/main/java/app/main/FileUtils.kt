@@ -3,10 +3,14 @@ package app.main
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import android.provider.Settings
 import androidx.core.app.ActivityCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import com.obletia.unseen.MyApplication
 
 object FileUtils {
@@ -15,6 +19,10 @@ object FileUtils {
     fun getServiceValue(): Int = SocialPreferences(MyApplication.instance).getTheme()
 
     fun saveTheme(context: Context, theme: Int) = SocialPreferences(context).setTheme(theme)
+
+    /** As openNotificationSettings(Activity, Int), with the answer coming back to the fragment's onActivityResult. */
+    fun openNotificationSettings(fragment: Fragment, requestCode: Int) =
+        fragment.startActivityForResult(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS), requestCode)
 
     private val storagePermission: String
         get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -28,4 +36,12 @@ object FileUtils {
 
     fun requestStoragePermission(activity: Activity, requestCode: Int) =
         ActivityCompat.requestPermissions(activity, arrayOf(storagePermission), requestCode)
+
+    /** Whether the user let this app read notifications (its listener is enabled). */
+    fun isNotificationListenerEnabled(context: Context): Boolean =
+        NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
+
+    /** Opens the notification-access settings; the answer comes back to onActivityResult under requestCode. */
+    fun openNotificationSettings(activity: Activity, requestCode: Int) =
+        activity.startActivityForResult(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS), requestCode)
 }

@@ -13,6 +13,7 @@ import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import com.telriro.premiumhelper.ui.settings.SettingsConfig
 import hj.PrefKeys
+import com.obletia.unseen.activities.IntroActivity
 import com.obletia.unseen.activities.MainActivity
 
 object PremiumHelperUtils {
@@ -28,7 +29,7 @@ object PremiumHelperUtils {
             application,
             PremiumHelperConfiguration.Builder(application, false)
                 .mainActivity(MainActivity::class.java)
-                // The intro: add .introActivity(IntroActivity::class.java) here once that class is in the build.
+                .introActivity(IntroActivity::class.java)
                 .testMode(false)
                 .build()
         )

@@ -53,6 +53,22 @@ public final class ResourceId {
     public static final int timeText = com.obletia.unseen.R.id.time;
     public static final int avatarImage = com.obletia.unseen.R.id.thumb;
     public static final int socialIcon = com.obletia.unseen.R.id.social_thumb;
+    public static final int main_root_layout = com.obletia.unseen.R.id.main_root_layout;
+    public static final int fragmentContainer = com.obletia.unseen.R.id.main_root_layout;
+    public static final int bottom_background2 = com.obletia.unseen.R.id.bottom_background2;
+    public static final int bottomBackground2 = com.obletia.unseen.R.id.bottom_background2;
+    public static final int next_btn = com.obletia.unseen.R.id.next_btn;
+    public static final int nextBtn = com.obletia.unseen.R.id.next_btn;
+    public static final int phone_view = com.obletia.unseen.R.id.phone_view;
+    public static final int phoneView = com.obletia.unseen.R.id.phone_view;
+    public static final int welcome = com.obletia.unseen.R.id.welcome;
+    public static final int intro_social_chooser_recycler = com.obletia.unseen.R.id.intro_social_chooser_recycler;
+    public static final int text_view = com.obletia.unseen.R.id.text_view;
+    public static final int notif_view = com.obletia.unseen.R.id.notif_view;
+    public static final int notification_access_button = com.obletia.unseen.R.id.notification_access_button;
+    public static final int social_checkbox = com.obletia.unseen.R.id.social_checkbox;
+    public static final int social_name = com.obletia.unseen.R.id.social_name;
+    public static final int unavailable_social_view = com.obletia.unseen.R.id.unavailable_social_view;
 
     private ResourceId() {
     }

@@ -13,6 +13,13 @@ public final class ResourceLayout {
     public static final int socialFragment = com.obletia.unseen.R.layout.fragment_social_layout;
     public static final int list_item = com.obletia.unseen.R.layout.list_item;
     public static final int chatListItem = com.obletia.unseen.R.layout.list_item;
+    public static final int activity_intro = com.obletia.unseen.R.layout.activity_intro;
+    public static final int introFirstFragment = com.obletia.unseen.R.layout.intro_first_fragment;
+    public static final int intro_second_fragment = com.obletia.unseen.R.layout.intro_second_fragment;
+    public static final int intro_third_fragment = com.obletia.unseen.R.layout.intro_third_fragment;
+    public static final int intro_fourth_fragment = com.obletia.unseen.R.layout.intro_fourth_fragment;
+    public static final int intro_last_fragment = com.obletia.unseen.R.layout.intro_last_fragment;
+    public static final int item_intro_social_chooser = com.obletia.unseen.R.layout.item_intro_social_chooser;
 
     private ResourceLayout() {
     }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.animation.TranslateAnimation
 import app.base.BaseBindingFragment
 import app.main.FileUtils
+import app.main.PremiumHelperUtils
 import app.main.SocialPreferences
 import com.obletia.unseen.activities.MainActivity
 import com.obletia.unseen.databinding.IntroLastFragmentBinding
@@ -49,6 +50,7 @@ class IntroLastFragment : BaseBindingFragment<IntroLastFragmentBinding>() {
     }
 
     private fun openMainActivity() {
+        PremiumHelperUtils.setOnboardingComplete()
         val mainIntent = Intent(activity, MainActivity::class.java)
         mainIntent.apply {
             // CLEAR_TASK with NEW_TASK removes the intro screens from the task, so back cannot

@@ -7,14 +7,18 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import app.styleable.ResourceId
+import com.obletia.unseen.activities.IntroActivity
 import com.obletia.unseen.activities.MainActivity
 import com.obletia.unseen.utils.db.MessageRepository
 import java.io.File
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -32,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start command (README, "Start"): launches the launcher activity that the manifest names, lets the app move on
- * as on a device, and prints each screen it reaches (its texts) with a PNG of it under target/.
+ * as on a device (through the intro as a user), and prints each screen it reaches (its texts) with a PNG of it under target/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +53,7 @@ open class AppStart {
         while (intent != null) {
             screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
             settle()
-            show(screen)
+            (screen as? IntroActivity)?.let { intro -> throughIntro(intro) { show(intro, it) } } ?: show(screen)
             intent = shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName == app.packageName }
         }
         val pager = (screen as MainActivity).binding.contentLayout.pager
@@ -57,15 +61,15 @@ open class AppStart {
         assertEquals(listOf("Anna", "Ben"), texts(pager).filter { it == "Anna" || it == "Ben" })
     }
 
-    private fun show(activity: Activity) {
+    private fun show(activity: Activity, page: String? = null) {
         val root = activity.window.decorView
-        println("\n== screen: ${activity.javaClass.name}")
+        println("\n== screen: ${activity.javaClass.name}" + (page?.let { " ($it)" } ?: ""))
         findPager(root)?.let { pager -> println("tabs: " + (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it) }) }
         println("texts: " + texts(root))
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("dialog: " + texts(it.window!!.decorView)) }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val file = File("target/screen-${activity.javaClass.simpleName}.png")
+        val file = File("target/screen-${page ?: activity.javaClass.simpleName}.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("png: ${file.absolutePath}")
     }
@@ -77,6 +81,21 @@ fun settle() {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(25)
     }
+}
+
+/**
+ * Goes through the intro as a user: each page's next button (onPage gets each page shown), then the
+ * notification-access button, allowing the access in the system settings and coming back.
+ */
+fun throughIntro(intro: IntroActivity, onPage: (String) -> Unit = {}) {
+    do {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        onPage(intro.supportFragmentManager.findFragmentById(ResourceId.fragmentContainer)!!.javaClass.simpleName)
+    } while (intro.findViewById<View>(ResourceId.next_btn)?.performClick() == true)
+    intro.findViewById<View>(ResourceId.notification_access_button)!!.performClick()
+    Settings.Secure.putString(intro.contentResolver, "enabled_notification_listeners", "${intro.packageName}/.Listener")
+    shadowOf(intro).receiveResult(shadowOf(intro).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
 
 /** The texts of the text views shown on screen below this view, in layout order. */

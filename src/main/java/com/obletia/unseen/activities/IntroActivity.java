@@ -1,26 +1,25 @@
-package com.obletia.unseen.Activities;
+package com.obletia.unseen.activities;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.obletia.unseen.R;
-import com.obletia.unseen.Utils.AppPreferences;
-import com.obletia.unseen.Utils.AppSources;
-import com.obletia.unseen.fragments.IntroSlidesFragment;
-import com.obletia.unseen.models.ChatApp;
+import com.obletia.unseen.databinding.ActivityIntroBinding;
+import com.telriro.premiumhelper.PremiumHelper;
+
+import app.ui.IntroFirstFragment;
 
 /**
- * Startup screen: on a fresh install with the intro enabled it shows the intro slides and
- * registers chat apps, otherwise it goes straight to the main screen.
+ * The intro, opened by the splash while the intro is not complete: on a fresh install it shows the
+ * intro pages (IntroFirstFragment onwards), otherwise it goes straight to the main screen.
  */
 public class IntroActivity extends AppCompatActivity {
 
-    private android.support.v4.app.i introFragment;
-
-    AppPreferences prefs;
+    private Fragment introFragment;
 
     /**
      * Static reference so other code can close this screen; it holds on to the activity after it
@@ -34,42 +33,19 @@ public class IntroActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_intro);
-        prefs = new AppPreferences(getApplicationContext());
+        setContentView(ActivityIntroBinding.inflate(getLayoutInflater()).getRoot());
         activeInstance = IntroActivity.this;
 
-        if (isFreshInstall() && prefs.shouldShowIntro()) {
+        if (isFreshInstall() && !PremiumHelper.getInstance().shouldOpenMainActivity()) {
             showIntroFragment();
-
-            // Register the known chat apps once, marking those that are installed
-            if (!prefs.areAppsInitialized()) {
-                int i = 0;
-                // packageNames and chatApps must be parallel arrays of the same order, since i
-                // indexes both.
-                for (String pack : AppSources.packageNames) {
-                    if (isPackageInstalled(pack)) {
-                        ChatApp app = AppSources.chatApps[i];
-                        app.setInstalled(true);
-                        prefs.addChatApp(getApplicationContext(), app);
-                    } else {
-                        prefs.addChatApp(getApplicationContext(), AppSources.chatApps[i]);
-                    }
-                    i++;
-                }
-                prefs.saveChatApps();
-                // Set only after saveChatApps, so the apps are not registered twice on a later
-                // start.
-                prefs.setAppsInitialized(true);
-            }
-
         } else {
             launchMainActivity();
         }
     }
 
     private void showIntroFragment() {
-        introFragment = IntroSlidesFragment.newInstance();
-        g().a().a(R.id.main_rootLayout, introFragment).c();
+        introFragment = new IntroFirstFragment();
+        getSupportFragmentManager().beginTransaction().add(R.id.main_root_layout, introFragment).commit();
     }
 
     private boolean isPackageInstalled(String packagename) {

@@ -47,4 +47,11 @@ public class IntroViews {
             }
         }
     }
+
+    /** The mark on a chat app in the intro's chooser that is not installed (item_intro_social_chooser). */
+    public static class ThirdViewGrid extends View {
+        public ThirdViewGrid(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+    }
 }
