@@ -19,6 +19,7 @@ import app.styleable.ResourceLayout
 import app.styleable.ThemeKeys
 
 import com.bumptech.glide.Glide
+import com.obletia.unseen.activities.MessageListActivity
 import com.obletia.unseen.utils.RoundedLayout
 
 import androidx.paging.PagingDataAdapter
@@ -173,7 +174,7 @@ class ChatListAdapter(
         init {
             // A click opens the message list for this chat, passing its name and network code.
             card.setOnClickListener {
-                val intent = Intent().setClassName(context, "com.obletia.unseen.activities.MessageListActivity")
+                val intent = Intent(context, MessageListActivity::class.java)
                 // The position is NO_POSITION while the row is being removed or rebound, and a
                 // click is ignored then.
                 if (adapterPosition != RecyclerView.NO_POSITION) {

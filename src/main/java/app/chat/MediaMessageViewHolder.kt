@@ -21,11 +21,11 @@ class MediaMessageViewHolder(
     private val onMediaItemClicked: (Int) -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val container: LinearLayout = itemView.findViewById(ResourceId.bubbleContainer)
-    private val msgText: TextView = itemView.findViewById(ResourceId.messageLabel)
-    private val timeText: TextView = itemView.findViewById(ResourceId.timeLabel)
-    private val descriptionText: TextView = itemView.findViewById(ResourceId.detailLabel)
-    private val actionBtn: ImageView = itemView.findViewById(ResourceId.mediaImage)
+    private val container: LinearLayout = itemView.findViewById<LinearLayout>(ResourceId.bubbleContainer)!!
+    private val msgText: TextView = itemView.findViewById<TextView>(ResourceId.messageLabel)!!
+    private val timeText: TextView = itemView.findViewById<TextView>(ResourceId.timeLabel)!!
+    private val descriptionText: TextView = itemView.findViewById<TextView>(ResourceId.detailLabel)!!
+    private val actionBtn: ImageView = itemView.findViewById<ImageView>(ResourceId.mediaImage)!!
 
     // Prefissi che identificano il tipo di media del messaggio
     private val cmdPhoto = "📷"

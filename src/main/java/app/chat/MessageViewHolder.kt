@@ -17,10 +17,10 @@ import app.styleable.ResourceId
  */
 class MessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    private val container: LinearLayout = itemView.findViewById(ResourceId.bubbleContainer)
-    private val timeText: TextView      = itemView.findViewById(ResourceId.timeLabel)
-    private val messageText: TextView   = itemView.findViewById(ResourceId.detailLabel)
-    private val thumbnail: ImageView    = itemView.findViewById(ResourceId.mediaImage)
+    private val container: LinearLayout = itemView.findViewById<LinearLayout>(ResourceId.bubbleContainer)!!
+    private val timeText: TextView      = itemView.findViewById<TextView>(ResourceId.timeLabel)!!
+    private val messageText: TextView   = itemView.findViewById<TextView>(ResourceId.detailLabel)!!
+    private val thumbnail: ImageView    = itemView.findViewById<ImageView>(ResourceId.mediaImage)!!
 
     /**
      * Bind a message UI model to this ViewHolder's views.

@@ -54,6 +54,23 @@ public final class ResourceId {
     public static final int avatarImage = com.obletia.unseen.R.id.thumb;
     public static final int socialIcon = com.obletia.unseen.R.id.social_thumb;
 
+    public static final int app_bar = com.obletia.unseen.R.id.app_bar;
+    public static final int back = com.obletia.unseen.R.id.back;
+    public static final int listview_messages = com.obletia.unseen.R.id.listview_messages;
+    public static final int media = com.obletia.unseen.R.id.media;
+    public static final int reply_btn = com.obletia.unseen.R.id.reply_btn;
+    public static final int message_container = com.obletia.unseen.R.id.message_container;
+    public static final int message_date = com.obletia.unseen.R.id.message_date;
+    public static final int watch_media = com.obletia.unseen.R.id.watch_media;
+    public static final int bubbleContainer = com.obletia.unseen.R.id.message_container;
+    public static final int messageLabel = com.obletia.unseen.R.id.first_line;
+    public static final int timeLabel = com.obletia.unseen.R.id.time;
+    public static final int detailLabel = com.obletia.unseen.R.id.message_date;
+    public static final int mediaImage = com.obletia.unseen.R.id.watch_media;
+    public static final int viberMedia = com.obletia.unseen.R.id.viberMedia;
+    public static final int whatsappMedia = com.obletia.unseen.R.id.whatsappMedia;
+    public static final int actionMore = com.obletia.unseen.R.id.actionMore;
+
     private ResourceId() {
     }
 }

@@ -14,6 +14,10 @@ public final class ResourceLayout {
     public static final int list_item = com.obletia.unseen.R.layout.list_item;
     public static final int chatListItem = com.obletia.unseen.R.layout.list_item;
 
+    public static final int activity_message = com.obletia.unseen.R.layout.activity_message;
+    public static final int message_list_item = com.obletia.unseen.R.layout.message_list_item;
+    public static final int message_list_image_item = com.obletia.unseen.R.layout.message_list_image_item;
+
     private ResourceLayout() {
     }
 }

@@ -29,6 +29,11 @@ public final class StringResources {
     public static final int permissionDeniedMessage = com.obletia.unseen.R.string.permission_denied_message;
     public static final int openSettingsButton = com.obletia.unseen.R.string.open_settings_button;
 
+    public static final int deleteChatTitle = com.obletia.unseen.R.string.delete_chat_title;
+    public static final int replyOnApp = com.obletia.unseen.R.string.reply_on_app;
+    public static final int openAppTitle = com.obletia.unseen.R.string.open_app_title;
+    public static final int openAppMessage = com.obletia.unseen.R.string.open_app_message;
+
     private StringResources() {
     }
 }

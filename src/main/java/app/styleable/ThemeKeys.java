@@ -13,4 +13,7 @@ public class ThemeKeys {
     public static final int iconKakaoTalk = com.obletia.unseen.R.drawable.icon_kakaotalk;
     public static final int iconImo = com.obletia.unseen.R.drawable.icon_imo;
     public static final int iconVk = com.obletia.unseen.R.drawable.icon_vk;
+    public static final int photoIcon = com.obletia.unseen.R.drawable.photo_icon;
+    public static final int audioIcon = com.obletia.unseen.R.drawable.audio_icon;
+    public static final int videoIcon = com.obletia.unseen.R.drawable.video_icon;
 }

@@ -10,8 +10,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.styleable.ResourceId
+import app.styleable.StringResources
 import com.obletia.unseen.activities.MainActivity
+import com.obletia.unseen.activities.MessageListActivity
 import com.obletia.unseen.utils.db.MessageRepository
 import java.io.File
 import java.text.SimpleDateFormat
@@ -20,6 +24,7 @@ import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import model.MessageEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -46,8 +52,10 @@ open class AppStart {
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         var intent: Intent? = main.setClassName(app, app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name)
         var screen: Activity? = null
+        var controller: ActivityController<out Activity>? = null
         while (intent != null) {
-            screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+            controller = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+            screen = controller.get()
             settle()
             show(screen)
             intent = shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName == app.packageName }
@@ -55,6 +63,14 @@ open class AppStart {
         val pager = (screen as MainActivity).binding.contentLayout.pager
         assertEquals("All Messages", pager.adapter!!.getPageTitle(0))
         assertEquals(listOf("Anna", "Ben"), texts(pager).filter { it == "Anna" || it == "Ben" })
+        // Tapping the first conversation (the newest: the welcome message) opens its chat screen; the main screen
+        // stops under it, as on a device.
+        screen.findViewById<RecyclerView>(ResourceId.messagesList)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        controller!!.pause().stop()
+        val chat = Robolectric.buildActivity(MessageListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settle()
+        show(chat)
+        assertTrue(app.getString(StringResources.welcomeMessage) in texts(chat.window.decorView))
     }
 
     private fun show(activity: Activity) {

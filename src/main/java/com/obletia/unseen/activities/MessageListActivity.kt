@@ -114,7 +114,7 @@ class MessageListActivity : BaseActivity<ActivityMessageBinding>() {
             // The first click shows a confirmation dialog. showOpenAppDialog clears the flag
             // before showing it, so later clicks open the app directly even if that dialog was
             // cancelled.
-            if (mPrefs.isFirstClick) {
+            if (mPrefs.isFirstClick()) {
                 showOpenAppDialog()
             } else {
                 openSocialApp()
@@ -124,7 +124,7 @@ class MessageListActivity : BaseActivity<ActivityMessageBinding>() {
         binding.back.setOnClickListener { goBack() }
         binding.delete.setOnClickListener {
             AlertDialog.Builder(this).setTitle(resources.getString(StringResources.deleteChatTitle))
-                .setIcon(android.R.attr.alertDialogIcon).setCancelable(true).setPositiveButton(
+                .setIconAttribute(android.R.attr.alertDialogIcon).setCancelable(true).setPositiveButton(
                     android.R.string.ok
                 ) { _, _ ->
                     viewModel?.deleteByUser(user)
@@ -209,9 +209,9 @@ class MessageListActivity : BaseActivity<ActivityMessageBinding>() {
             // Index 1 selects one "app" extra value; every other index, including ones without a
             // media screen, gets the other.
             val intent = if (socialApp == 1) {
-                Intent(applicationContext, GalleryActivity::class.java).putExtra("app", "Whatsapp")
+                Intent().setClassName(applicationContext, "com.obletia.unseen.activities.GalleryActivity").putExtra("app", "Whatsapp")
             } else {
-                Intent(applicationContext, GalleryActivity::class.java).putExtra("app", "Viber")
+                Intent().setClassName(applicationContext, "com.obletia.unseen.activities.GalleryActivity").putExtra("app", "Viber")
             }
             // "index" is sent only when a specific tab was asked for, so the gallery can tell "no
             // tab" apart from tab 0.
@@ -228,9 +228,9 @@ class MessageListActivity : BaseActivity<ActivityMessageBinding>() {
                 // Builds the same intent as the granted branch, but only after the permission
                 // request succeeds.
                 val intent = if (socialApp == 1) {
-                    Intent(applicationContext, GalleryActivity::class.java).putExtra("app", "Whatsapp")
+                    Intent().setClassName(applicationContext, "com.obletia.unseen.activities.GalleryActivity").putExtra("app", "Whatsapp")
                 } else {
-                    Intent(applicationContext, GalleryActivity::class.java).putExtra("app", "Viber")
+                    Intent().setClassName(applicationContext, "com.obletia.unseen.activities.GalleryActivity").putExtra("app", "Viber")
                 }
                 if (tabToOpen != null) {
                     intent.putExtra("index", tabToOpen)
@@ -326,7 +326,7 @@ class MessageListActivity : BaseActivity<ActivityMessageBinding>() {
         // Cleared before the dialog appears, so cancelling it still counts as the first click.
         mPrefs.setFirstClick(false)
         AlertDialog.Builder(this@MessageListActivity).setTitle(getString(StringResources.openAppTitle))
-            .setMessage(getString(StringResources.openAppMessage)).setIcon(android.R.attr.alertDialogIcon)
+            .setMessage(getString(StringResources.openAppMessage)).setIconAttribute(android.R.attr.alertDialogIcon)
             .setCancelable(true).setPositiveButton(android.R.string.ok) { _, _ ->
                 openSocialApp()
             }.setNegativeButton(android.R.string.cancel) { _, _ ->
