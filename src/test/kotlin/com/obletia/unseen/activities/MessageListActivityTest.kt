@@ -1,6 +1,10 @@
 package com.obletia.unseen.activities
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.os.Build
+import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.styleable.ResourceId
@@ -9,6 +13,7 @@ import com.obletia.unseen.settle
 import com.obletia.unseen.texts
 import com.obletia.unseen.utils.db.MessageRepository
 import kotlinx.coroutines.runBlocking
+import model.MessageEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,5 +62,36 @@ class MessageListActivityTest {
             assertEquals(0, MessageRepository(app).messageExists("Anna", "Hello from Anna", 1, stamps[0]))
             assertEquals(1, MessageRepository(app).messageExists("Ben", "Hello from Ben", 1, stamps[1]))
         }
+    }
+
+    /** The chat screen of [user] in app [social] (1 is WhatsApp), as a conversation row starts it. */
+    private fun chat(user: String, social: Int) = Robolectric.buildActivity(MessageListActivity::class.java,
+        Intent(app, MessageListActivity::class.java).putExtra("username", user).putExtra("social", social)).setup().get().also { settle() }
+
+    @Test
+    fun replyOpensTheMessengerAfterAskingOnce() {
+        val chat = chat("Anna", 1)
+        assertEquals("Reply on WhatsApp", chat.binding.replyBtn.text.toString())
+        chat.binding.replyBtn.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // WhatsApp is not installed here: the store's page of it.
+        assertEquals("market://details?id=com.whatsapp", shadowOf(app).nextStartedActivity.dataString)
+        chat.binding.replyBtn.performClick()
+        assertEquals("market://details?id=com.whatsapp", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun mediaButtonsOpenTheGallery() {
+        runBlocking { MessageRepository(app).insertMessage(MessageEntity("Anna", 1, "\uD83C\uDFA5 Video", "18/12/2026 10:00:00", 1L, 0, null)) }
+        shadowOf(app).grantPermissions(*if (Build.VERSION.SDK_INT >= 33) arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO") else arrayOf("android.permission.READ_EXTERNAL_STORAGE"))
+        val chat = chat("Anna", 1)
+        chat.binding.media.performClick()
+        val gallery = shadowOf(app).nextStartedActivity
+        assertEquals("com.obletia.unseen.activities.GalleryActivity", gallery.component!!.className)
+        assertEquals("Whatsapp", gallery.getStringExtra("app"))
+        // The video bubble's button opens the gallery on its videos tab (1).
+        chat.binding.listviewMessages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(ResourceId.mediaImage)!!.performClick()
+        assertEquals(1, shadowOf(app).nextStartedActivity.getIntExtra("index", -1))
     }
 }
