@@ -21,6 +21,10 @@ public final class ResourceLayout {
     public static final int intro_last_fragment = com.obletia.unseen.R.layout.intro_last_fragment;
     public static final int item_intro_social_chooser = com.obletia.unseen.R.layout.item_intro_social_chooser;
 
+    public static final int activity_message = com.obletia.unseen.R.layout.activity_message;
+    public static final int message_list_item = com.obletia.unseen.R.layout.message_list_item;
+    public static final int message_list_image_item = com.obletia.unseen.R.layout.message_list_image_item;
+
     private ResourceLayout() {
     }
 }
