@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The start command (README, "Start"): launches the launcher activity that the manifest names, lets the app move on
@@ -103,6 +104,7 @@ fun settle() {
  * notification-access button, allowing the access in the system settings and coming back.
  */
 fun throughIntro(intro: IntroActivity, onPage: (String) -> Unit = {}) {
+    ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the last page's sound, as any media
     do {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         onPage(intro.supportFragmentManager.findFragmentById(ResourceId.fragmentContainer)!!.javaClass.simpleName)
