@@ -49,8 +49,8 @@ class AppListAdapter(
         settings.clearSocialNetworks(context)
         settings.setSocialNetworks(context, apps)
         notifyItemMoved(fromPosition, toPosition)
-        // This flag is set on prefs, which is a separate instance from settings.
-        prefs.isOrderChanged = true
+        // This flag is set on prefs, which is a separate instance from settings over the same store.
+        prefs.setOrderChanged(true)
         return true
     }
 
@@ -75,6 +75,8 @@ class AppListAdapter(
                 app.isEnable = false
                 settings.updateSocialNetwork(context, app, false)
             }
+            // MainActivity rebuilds its tabs on its next resume.
+            prefs.setOrderChanged(true)
         }
         holder.iconView.setOnLongClickListener {
             (context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(30)
@@ -90,8 +92,8 @@ class AppListAdapter(
         )
 
     inner class AppViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(ResourceId.appTitle)
-        val checkBox: CheckBox = itemView.findViewById(ResourceId.appCheckBox)
-        val iconView: ImageView = itemView.findViewById(ResourceId.appIcon)
+        val titleView: TextView = itemView.findViewById<TextView>(ResourceId.appTitle)!!
+        val checkBox: CheckBox = itemView.findViewById<CheckBox>(ResourceId.appCheckBox)!!
+        val iconView: ImageView = itemView.findViewById<ImageView>(ResourceId.appIcon)!!
     }
 }

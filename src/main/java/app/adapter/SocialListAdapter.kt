@@ -47,7 +47,7 @@ class SocialListAdapter(
         SocialViewHolder(LayoutInflater.from(parent.context).inflate(ResourceLayout.socialListItem, parent, false))
 
     inner class SocialViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(ResourceId.socialTitle)
-        val checkBox: CheckBox = itemView.findViewById(ResourceId.socialCheckBox)
+        val titleView: TextView = itemView.findViewById<TextView>(ResourceId.socialTitle)!!
+        val checkBox: CheckBox = itemView.findViewById<CheckBox>(ResourceId.socialCheckBox)!!
     }
 }

@@ -3,9 +3,12 @@ package app.main
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import android.provider.Settings
 import androidx.core.app.ActivityCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.obletia.unseen.MyApplication
 
@@ -28,4 +31,12 @@ object FileUtils {
 
     fun requestStoragePermission(activity: Activity, requestCode: Int) =
         ActivityCompat.requestPermissions(activity, arrayOf(storagePermission), requestCode)
+
+    /** Whether the user let this app read notifications (its listener is enabled). */
+    fun isNotificationListenerEnabled(context: Context): Boolean =
+        NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
+
+    /** Opens the notification-access settings; the answer comes back to onActivityResult under requestCode. */
+    fun openNotificationSettings(activity: Activity, requestCode: Int) =
+        activity.startActivityForResult(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS), requestCode)
 }

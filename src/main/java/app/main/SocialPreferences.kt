@@ -95,7 +95,7 @@ class SocialPreferences(mContext:Context?) {
         prefs.edit().putString("socialnetworklist", json).commit()
     }
 
-    fun setSocialNetworks(context: Context, beanSampleList: MutableList<SocialNetwork?>) {
+    fun setSocialNetworks(context: Context, beanSampleList: List<SocialNetwork?>) {
         persistSocialNetworks(context, beanSampleList)
     }
 

@@ -3,22 +3,22 @@ package app.main
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
-class SwipeTouchCallback(private val adapter: ItemTouchAdapter) :
+class SwipeTouchCallback(private val adapter: ItemTouchHelperAdapter) :
     ItemTouchHelper.Callback() {
     /**
      * The position is read at swipe time and may be RecyclerView.NO_POSITION if the holder is no
      * longer bound.
      */
-    override fun B(viewHolder: RecyclerView.ViewHolder, direction: Int) = adapter.onItemDismiss(viewHolder.adapterPosition)
-    override fun k(
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = adapter.onItemDismissed(viewHolder.adapterPosition)
+    override fun getMovementFlags(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder
-    ): Int = ItemTouchHelper.Callback.t(3, 48)
+    ): Int = ItemTouchHelper.Callback.makeMovementFlags(3, 48)
 
-    override fun q(): Boolean = false
-    override fun r(): Boolean = true
+    override fun isItemViewSwipeEnabled(): Boolean = false
+    override fun isLongPressDragEnabled(): Boolean = true
 
-    override fun y(
+    override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder

@@ -54,6 +54,25 @@ public final class ResourceId {
     public static final int avatarImage = com.obletia.unseen.R.id.thumb;
     public static final int socialIcon = com.obletia.unseen.R.id.social_thumb;
 
+    public static final int accessibility_layout = com.obletia.unseen.R.id.accessibility_layout;
+    public static final int app_bar = com.obletia.unseen.R.id.app_bar;
+    public static final int back = com.obletia.unseen.R.id.back;
+    public static final int btn_dashdow = com.obletia.unseen.R.id.btn_dashdow;
+    public static final int dashdow_switch = com.obletia.unseen.R.id.dashdow_switch;
+    public static final int item = com.obletia.unseen.R.id.item;
+    public static final int social_notif = com.obletia.unseen.R.id.social_notif;
+    public static final int social_selector = com.obletia.unseen.R.id.social_selector;
+    public static final int top_bar = com.obletia.unseen.R.id.top_bar;
+    public static final int item_drag = com.obletia.unseen.R.id.item_drag;
+    public static final int social_to_choose_checkbox = com.obletia.unseen.R.id.social_to_choose_checkbox;
+    public static final int social_to_choose_label = com.obletia.unseen.R.id.social_to_choose_label;
+    public static final int social_notif_checkbox = com.obletia.unseen.R.id.social_notif_checkbox;
+    public static final int social_notif_label = com.obletia.unseen.R.id.social_notif_label;
+    public static final int appTitle = com.obletia.unseen.R.id.social_to_choose_label;
+    public static final int appCheckBox = com.obletia.unseen.R.id.social_to_choose_checkbox;
+    public static final int appIcon = com.obletia.unseen.R.id.item_drag;
+    public static final int socialTitle = com.obletia.unseen.R.id.social_notif_label;
+    public static final int socialCheckBox = com.obletia.unseen.R.id.social_notif_checkbox;
     private ResourceId() {
     }
 }

@@ -14,6 +14,11 @@ public final class ResourceLayout {
     public static final int list_item = com.obletia.unseen.R.layout.list_item;
     public static final int chatListItem = com.obletia.unseen.R.layout.list_item;
 
+    public static final int activity_preference = com.obletia.unseen.R.layout.activity_preference;
+    public static final int item_messaging_chooser_settings = com.obletia.unseen.R.layout.item_messaging_chooser_settings;
+    public static final int item_messaging_notification_settings = com.obletia.unseen.R.layout.item_messaging_notification_settings;
+    public static final int appListItem = com.obletia.unseen.R.layout.item_messaging_chooser_settings;
+    public static final int socialListItem = com.obletia.unseen.R.layout.item_messaging_notification_settings;
     private ResourceLayout() {
     }
 }

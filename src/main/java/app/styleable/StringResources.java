@@ -29,6 +29,16 @@ public final class StringResources {
     public static final int permissionDeniedMessage = com.obletia.unseen.R.string.permission_denied_message;
     public static final int openSettingsButton = com.obletia.unseen.R.string.open_settings_button;
 
+    public static final int preferencesTitle = com.obletia.unseen.R.string.preferences_title;
+    public static final int firstNotifTitle = com.obletia.unseen.R.string.first_notif_title;
+    public static final int secondNotifTitle = com.obletia.unseen.R.string.second_notif_title;
+    public static final int thirdNotifTitle = com.obletia.unseen.R.string.third_notif_title;
+    public static final int fourthNotifTitle = com.obletia.unseen.R.string.fourth_notif_title;
+    public static final int fifthNotifTitle = com.obletia.unseen.R.string.fifth_notif_title;
+    public static final int sixthNotifTitle = com.obletia.unseen.R.string.sixth_notif_title;
+    public static final int seventhNotifTitle = com.obletia.unseen.R.string.seventh_notif_title;
+    public static final int eighthNotifTitle = com.obletia.unseen.R.string.eighth_notif_title;
+    public static final int ninthNotifTitle = com.obletia.unseen.R.string.ninth_notif_title;
     private StringResources() {
     }
 }

@@ -7,8 +7,8 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.MenuItem
 import androidx.recyclerview.widget.ItemTouchHelper
-import cg.SocialNotifAdapter
-import cg.SocialSelectorAdapter
+import app.adapter.SocialListAdapter as SocialNotifAdapter
+import app.adapter.AppListAdapter as SocialSelectorAdapter
 import com.obletia.unseen.databinding.ActivityPreferenceBinding
 import eg.BaseActivity
 import app.model.SocialNetwork
@@ -21,10 +21,10 @@ import app.main.SwipeTouchCallback
 
 class PreferenceActivity : BaseActivity<ActivityPreferenceBinding>() {
 
-    private var socialItems: List<SocialNetwork>? = null
+    private var socialItems: List<SocialNetwork?>? = null
     private var itemTouchHelper: ItemTouchHelper? = null
     private lateinit var mPref: SocialPreferences
-    private var selectedItems: List<SocialNetwork> = ArrayList()
+    private var selectedItems: MutableList<SocialNetwork> = ArrayList()
 
     companion object{
         private var overlayRequestCode = 1234
@@ -127,7 +127,7 @@ class PreferenceActivity : BaseActivity<ActivityPreferenceBinding>() {
             applicationContext.resources.getString(StringResources.ninthNotifTitle)
         )
 
-        selectedItems = mPref.getSocialNetworks(applicationContext)
+        selectedItems = mPref.getSocialNetworks(applicationContext)!!.filterNotNull().toMutableList()
 
         val adapter = SocialSelectorAdapter(applicationContext, selectedItems, mPref)
         val notifAdapter = SocialNotifAdapter(
@@ -153,8 +153,9 @@ class PreferenceActivity : BaseActivity<ActivityPreferenceBinding>() {
                 FileUtils.openNotificationSettings(this, 2)
             }
         }
+        // A tap on the row clicks the switch, so the switch shows the flag it stores.
         binding.btnDashdow.setOnClickListener{
-            toggleDashdow()
+            binding.dashdowSwitch.performClick()
         }
         // Clicking the switch toggles through the permission check, and onActivityResult corrects
         // its checked state if permission is refused.
