@@ -72,8 +72,6 @@ public final class ResourceId {
     public static final int actionMore = com.obletia.unseen.R.id.actionMore;
 
     public static final int accessibility_layout = com.obletia.unseen.R.id.accessibility_layout;
-    public static final int app_bar = com.obletia.unseen.R.id.app_bar;
-    public static final int back = com.obletia.unseen.R.id.back;
     public static final int btn_dashdow = com.obletia.unseen.R.id.btn_dashdow;
     public static final int dashdow_switch = com.obletia.unseen.R.id.dashdow_switch;
     public static final int item = com.obletia.unseen.R.id.item;
