@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
+import app.main.SocialPreferences
+import com.obletia.unseen.R
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -35,8 +37,18 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         finish()
     }
 
-    /** Sets the saved theme on this screen; the theme issue fills in the themes. */
+    /** Sets the saved theme on this screen. */
     open fun applyTheme() {
+        // Indexes 0 to 6 are the seven theme styles; any other stored value falls back to the default theme.
+        setTheme(when (SocialPreferences(applicationContext).getTheme()) {
+            1 -> R.style.AppTheme_DarkMode
+            2 -> R.style.AppTheme_TrueDarkMaterial
+            3 -> R.style.AppTheme_Pink
+            4 -> R.style.AppTheme_Gold
+            5 -> R.style.AppTheme_Clear
+            6 -> R.style.AppTheme_LightGreen
+            else -> R.style.AppTheme_Default
+        })
     }
 }
 

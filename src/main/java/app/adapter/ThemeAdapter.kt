@@ -13,7 +13,7 @@ import app.main.PremiumHelperUtils
 import app.styleable.ResourceId
 import app.styleable.ResourceLayout
 
-import app.model.ThemeItem
+import hg.Theme
 
 /**
  * Grid of theme previews. A tap only hands the theme to onThemeSelected and applies nothing
@@ -21,8 +21,8 @@ import app.model.ThemeItem
  */
 class ThemeAdapter(
     context: Context,
-    private val themes: Array<ThemeItem>,
-    private val onThemeSelected: (ThemeItem) -> Unit
+    private val themes: Array<Theme>,
+    private val onThemeSelected: (Theme) -> Unit
 ) : RecyclerView.Adapter<ThemeAdapter.ThemeViewHolder>() {
     private val prefs: SharedPreferences
 
@@ -41,7 +41,7 @@ class ThemeAdapter(
         // The badge shows only when the user lacks premium and the theme is premium. Otherwise it
         // is GONE and takes no space.
         holder.premiumBadge.visibility =
-            if (!PremiumHelperUtils.isPremium() && theme.isPremium()) View.VISIBLE else View.GONE
+            if (!PremiumHelperUtils.isPremium() && theme.isLocked) View.VISIBLE else View.GONE
         holder.itemView.setOnClickListener { v: View? -> onThemeSelected(theme) }
     }
 
@@ -55,7 +55,7 @@ class ThemeAdapter(
     }
 
     inner class ThemeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val previewView: ImageView = itemView.findViewById(ResourceId.themePreview)
-        val premiumBadge: ImageView = itemView.findViewById(ResourceId.premiumBadge)
+        val previewView: ImageView = itemView.findViewById<ImageView>(ResourceId.themePreview)!!
+        val premiumBadge: ImageView = itemView.findViewById<ImageView>(ResourceId.premiumBadge)!!
     }
 }

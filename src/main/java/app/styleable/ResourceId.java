@@ -54,6 +54,12 @@ public final class ResourceId {
     public static final int avatarImage = com.obletia.unseen.R.id.thumb;
     public static final int socialIcon = com.obletia.unseen.R.id.social_thumb;
 
+    public static final int back = com.obletia.unseen.R.id.back;
+    public static final int themeRecycler = com.obletia.unseen.R.id.themeRecycler;
+    public static final int theme_preview = com.obletia.unseen.R.id.theme_preview;
+    public static final int iv_lock = com.obletia.unseen.R.id.iv_lock;
+    public static final int themePreview = com.obletia.unseen.R.id.theme_preview;
+    public static final int premiumBadge = com.obletia.unseen.R.id.iv_lock;
     private ResourceId() {
     }
 }

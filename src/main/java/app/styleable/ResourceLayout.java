@@ -14,6 +14,9 @@ public final class ResourceLayout {
     public static final int list_item = com.obletia.unseen.R.layout.list_item;
     public static final int chatListItem = com.obletia.unseen.R.layout.list_item;
 
+    public static final int activityTheme = com.obletia.unseen.R.layout.activity_theme;
+    public static final int item_theme_chooser = com.obletia.unseen.R.layout.item_theme_chooser;
+    public static final int themeListItem = com.obletia.unseen.R.layout.item_theme_chooser;
     private ResourceLayout() {
     }
 }

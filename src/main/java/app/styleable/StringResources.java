@@ -29,6 +29,7 @@ public final class StringResources {
     public static final int permissionDeniedMessage = com.obletia.unseen.R.string.permission_denied_message;
     public static final int openSettingsButton = com.obletia.unseen.R.string.open_settings_button;
 
+    public static final int Theme = com.obletia.unseen.R.string.theme_title;
     private StringResources() {
     }
 }
