@@ -60,6 +60,7 @@ public final class ResourceId {
     public static final int iv_lock = com.obletia.unseen.R.id.iv_lock;
     public static final int themePreview = com.obletia.unseen.R.id.theme_preview;
     public static final int premiumBadge = com.obletia.unseen.R.id.iv_lock;
+    public static final int app_bar_faq = com.obletia.unseen.R.id.app_bar_faq;
     private ResourceId() {
     }
 }

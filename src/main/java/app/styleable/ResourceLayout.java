@@ -17,6 +17,7 @@ public final class ResourceLayout {
     public static final int activityTheme = com.obletia.unseen.R.layout.activity_theme;
     public static final int item_theme_chooser = com.obletia.unseen.R.layout.item_theme_chooser;
     public static final int themeListItem = com.obletia.unseen.R.layout.item_theme_chooser;
+    public static final int activity_faq = com.obletia.unseen.R.layout.activity_faq;
     private ResourceLayout() {
     }
 }

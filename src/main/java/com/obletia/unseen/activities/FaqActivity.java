@@ -1,32 +1,24 @@
-package com.obletia.unseen.Activities;
+package com.obletia.unseen.activities;
 
-import android.graphics.Color;
-import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
-import android.util.TypedValue;
 import android.view.MenuItem;
 
-import com.obletia.unseen.R;
+import com.obletia.unseen.databinding.ActivityFaqBinding;
+import com.obletia.unseen.view.appBar.AppBarViewDetails;
+
+import eg.BaseActivity;
 
 /**
- * Screen that shows the FAQ under a themed toolbar.
+ * Screen that shows the FAQ under the app bar banner.
  */
-public class FaqActivity extends BaseActivity {
+public class FaqActivity extends BaseActivity<ActivityFaqBinding> {
 
-    Toolbar toolbar;
+    AppBarViewDetails toolbar;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_faq);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        // Colors are applied before the toolbar becomes the action bar, the same order used in the
-        // gallery screens.
-        setupToolbarTheme();
-        setSupportActionBar(toolbar);
-
-        i().b(true);
-        i().a(true);
+    public void setup() {
+        toolbar = getBinding().appBarFaq;
+        // The back view stands for the old action bar's home arrow; the banner takes its colours from the saved theme.
+        getBinding().back.setOnClickListener(v -> finish());
 
         toolbar.setTitle("FAQ");
     }
@@ -54,28 +46,6 @@ public class FaqActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
-    }
-
-    /**
-     * Only the "clear" theme gets a colored title and restyled toolbar context; all others use
-     * white text.
-     */
-    void setupToolbarTheme() {
-        TypedValue tv = new TypedValue();
-        getTheme().resolveAttribute(R.attr.themeName, tv, true);
-        String spTheme = tv.string.toString();
-        switch (spTheme) {
-            default:
-                toolbar.setTitleTextColor(Color.WHITE);
-                break;
-
-            case "clear":
-                toolbar.setTitleTextColor(getResources().getColor(R.color.clearTabsSelectionBarColor));
-                toolbar.getContext().setTheme(R.style.ToolbarColored);
-                break;
-        }
-
 
     }
 }
