@@ -23,9 +23,10 @@ import app.messages.MessageViewModel
 
 /**
  * listType is held only in the constructor field; newInstance puts nothing into the arguments
- * Bundle, so the value is not restored if the system recreates the fragment.
+ * Bundle, so the value is not restored if the system recreates the fragment (it then lists all
+ * messages, -2).
  */
-class SocialFragment(private var listType:Int) :  BaseFragment() {
+class SocialFragment(private var listType:Int = -2) :  BaseFragment() {
     companion object{
         fun newInstance(type:Int): SocialFragment {
             val args = Bundle()
