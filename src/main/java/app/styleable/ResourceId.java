@@ -88,6 +88,13 @@ public final class ResourceId {
     public static final int appIcon = com.obletia.unseen.R.id.item_drag;
     public static final int socialTitle = com.obletia.unseen.R.id.social_notif_label;
     public static final int socialCheckBox = com.obletia.unseen.R.id.social_notif_checkbox;
+    public static final int back = com.obletia.unseen.R.id.back;
+    public static final int themeRecycler = com.obletia.unseen.R.id.themeRecycler;
+    public static final int theme_preview = com.obletia.unseen.R.id.theme_preview;
+    public static final int iv_lock = com.obletia.unseen.R.id.iv_lock;
+    public static final int themePreview = com.obletia.unseen.R.id.theme_preview;
+    public static final int premiumBadge = com.obletia.unseen.R.id.iv_lock;
+    public static final int app_bar_faq = com.obletia.unseen.R.id.app_bar_faq;
     private ResourceId() {
     }
 }

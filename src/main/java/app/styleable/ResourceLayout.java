@@ -23,6 +23,10 @@ public final class ResourceLayout {
     public static final int item_messaging_notification_settings = com.obletia.unseen.R.layout.item_messaging_notification_settings;
     public static final int appListItem = com.obletia.unseen.R.layout.item_messaging_chooser_settings;
     public static final int socialListItem = com.obletia.unseen.R.layout.item_messaging_notification_settings;
+    public static final int activityTheme = com.obletia.unseen.R.layout.activity_theme;
+    public static final int item_theme_chooser = com.obletia.unseen.R.layout.item_theme_chooser;
+    public static final int themeListItem = com.obletia.unseen.R.layout.item_theme_chooser;
+    public static final int activity_faq = com.obletia.unseen.R.layout.activity_faq;
     private ResourceLayout() {
     }
 }

@@ -44,6 +44,7 @@ public final class StringResources {
     public static final int seventhNotifTitle = com.obletia.unseen.R.string.seventh_notif_title;
     public static final int eighthNotifTitle = com.obletia.unseen.R.string.eighth_notif_title;
     public static final int ninthNotifTitle = com.obletia.unseen.R.string.ninth_notif_title;
+    public static final int Theme = com.obletia.unseen.R.string.theme_title;
     private StringResources() {
     }
 }
