@@ -87,6 +87,29 @@ public final class ResourceId {
     public static final int whatsappMedia = com.obletia.unseen.R.id.whatsappMedia;
     public static final int actionMore = com.obletia.unseen.R.id.actionMore;
 
+    public static final int accessibility_layout = com.obletia.unseen.R.id.accessibility_layout;
+    public static final int btn_dashdow = com.obletia.unseen.R.id.btn_dashdow;
+    public static final int dashdow_switch = com.obletia.unseen.R.id.dashdow_switch;
+    public static final int item = com.obletia.unseen.R.id.item;
+    public static final int social_notif = com.obletia.unseen.R.id.social_notif;
+    public static final int social_selector = com.obletia.unseen.R.id.social_selector;
+    public static final int top_bar = com.obletia.unseen.R.id.top_bar;
+    public static final int item_drag = com.obletia.unseen.R.id.item_drag;
+    public static final int social_to_choose_checkbox = com.obletia.unseen.R.id.social_to_choose_checkbox;
+    public static final int social_to_choose_label = com.obletia.unseen.R.id.social_to_choose_label;
+    public static final int social_notif_checkbox = com.obletia.unseen.R.id.social_notif_checkbox;
+    public static final int social_notif_label = com.obletia.unseen.R.id.social_notif_label;
+    public static final int appTitle = com.obletia.unseen.R.id.social_to_choose_label;
+    public static final int appCheckBox = com.obletia.unseen.R.id.social_to_choose_checkbox;
+    public static final int appIcon = com.obletia.unseen.R.id.item_drag;
+    public static final int socialTitle = com.obletia.unseen.R.id.social_notif_label;
+    public static final int socialCheckBox = com.obletia.unseen.R.id.social_notif_checkbox;
+    public static final int themeRecycler = com.obletia.unseen.R.id.themeRecycler;
+    public static final int theme_preview = com.obletia.unseen.R.id.theme_preview;
+    public static final int iv_lock = com.obletia.unseen.R.id.iv_lock;
+    public static final int themePreview = com.obletia.unseen.R.id.theme_preview;
+    public static final int premiumBadge = com.obletia.unseen.R.id.iv_lock;
+    public static final int app_bar_faq = com.obletia.unseen.R.id.app_bar_faq;
     private ResourceId() {
     }
 }
