@@ -88,7 +88,6 @@ public final class ResourceId {
     public static final int appIcon = com.obletia.unseen.R.id.item_drag;
     public static final int socialTitle = com.obletia.unseen.R.id.social_notif_label;
     public static final int socialCheckBox = com.obletia.unseen.R.id.social_notif_checkbox;
-    public static final int back = com.obletia.unseen.R.id.back;
     public static final int themeRecycler = com.obletia.unseen.R.id.themeRecycler;
     public static final int theme_preview = com.obletia.unseen.R.id.theme_preview;
     public static final int iv_lock = com.obletia.unseen.R.id.iv_lock;
