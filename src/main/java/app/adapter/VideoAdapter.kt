@@ -51,7 +51,7 @@ class VideoAdapter(private val videos: ArrayList<VideoItem>, private val context
 
     inner class VideoViewHolder(view: View) :
         RecyclerView.ViewHolder(view) {
-        val thumbnail: ImageView = view.findViewById(ResourceId.videoThumbnail)
+        val thumbnail: ImageView = view.findViewById<ImageView>(ResourceId.videoThumbnail)!!
 
     }
 }

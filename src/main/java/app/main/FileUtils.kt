@@ -4,10 +4,16 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import android.database.Cursor
 import android.os.Build
+import android.provider.MediaStore
+import android.widget.ImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import app.model.VideoItem
+import com.bumptech.glide.Glide
 import com.obletia.unseen.MyApplication
+import java.io.File
 
 object FileUtils {
 
@@ -16,7 +22,7 @@ object FileUtils {
 
     fun saveTheme(context: Context, theme: Int) = SocialPreferences(context).setTheme(theme)
 
-    private val storagePermission: String
+    val storagePermission: String
         get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Manifest.permission.READ_MEDIA_IMAGES
         } else {
@@ -28,4 +34,19 @@ object FileUtils {
 
     fun requestStoragePermission(activity: Activity, requestCode: Int) =
         ActivityCompat.requestPermissions(activity, arrayOf(storagePermission), requestCode)
+
+    /** The media files of a MediaStore query's rows (its DATA column), in the query's order. */
+    fun readMediaFiles(cursor: Cursor): Collection<VideoItem> {
+        val files = ArrayList<VideoItem>()
+        val dataColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
+        while (cursor.moveToNext()) {
+            files.add(VideoItem(cursor.getString(dataColumn)))
+        }
+        return files
+    }
+
+    /** Shows the picture of a media file (for a video, a frame of it) in imageView. */
+    fun loadImageFromFile(imageView: ImageView, context: Context, path: String) {
+        Glide.with(context).load(File(path)).into(imageView)
+    }
 }

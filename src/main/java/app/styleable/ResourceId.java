@@ -54,6 +54,27 @@ public final class ResourceId {
     public static final int avatarImage = com.obletia.unseen.R.id.thumb;
     public static final int socialIcon = com.obletia.unseen.R.id.social_thumb;
 
+    public static final int app_bar = com.obletia.unseen.R.id.appBar;
+    public static final int app_bar_root = com.obletia.unseen.R.id.app_bar_root;
+    public static final int back = com.obletia.unseen.R.id.back;
+    public static final int locate_voice = com.obletia.unseen.R.id.locate_voice;
+    public static final int tabs = com.obletia.unseen.R.id.tabs;
+    public static final int viewpager = com.obletia.unseen.R.id.viewpager;
+    public static final int lst_gallery = com.obletia.unseen.R.id.lst_gallery;
+    public static final int lstGallery = com.obletia.unseen.R.id.lst_gallery;
+    public static final int gallery_grid = com.obletia.unseen.R.id.lst_gallery;
+    public static final int nopictures = com.obletia.unseen.R.id.nopictures;
+    public static final int list_item_photo = com.obletia.unseen.R.id.list_item_photo;
+    public static final int galleryImage = com.obletia.unseen.R.id.list_item_photo;
+    public static final int thumbnail = com.obletia.unseen.R.id.list_item_photo;
+    public static final int album_thumbnail = com.obletia.unseen.R.id.album_thumbnail;
+    public static final int videoThumbnail = com.obletia.unseen.R.id.album_thumbnail;
+    public static final int novideos = com.obletia.unseen.R.id.novideos;
+    public static final int rvVideos = com.obletia.unseen.R.id.rvVideos;
+    public static final int videosList = com.obletia.unseen.R.id.rvVideos;
+    public static final int emptyText = com.obletia.unseen.R.id.novideos;
+    public static final int videoView = com.obletia.unseen.R.id.videoView;
+
     private ResourceId() {
     }
 }

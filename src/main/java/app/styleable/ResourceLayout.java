@@ -14,6 +14,18 @@ public final class ResourceLayout {
     public static final int list_item = com.obletia.unseen.R.layout.list_item;
     public static final int chatListItem = com.obletia.unseen.R.layout.list_item;
 
+    public static final int activity_gallery = com.obletia.unseen.R.layout.activity_gallery;
+    public static final int v_picture_gallery = com.obletia.unseen.R.layout.v_picture_gallery;
+    public static final int picture_gallery = com.obletia.unseen.R.layout.picture_gallery;
+    public static final int picture_gallery_list_item = com.obletia.unseen.R.layout.picture_gallery_list_item;
+    public static final int galleryItem = com.obletia.unseen.R.layout.picture_gallery_list_item;
+    public static final int gallery_item = com.obletia.unseen.R.layout.picture_gallery_list_item;
+    public static final int row_gallery_videos = com.obletia.unseen.R.layout.row_gallery_videos;
+    public static final int videoListItem = com.obletia.unseen.R.layout.row_gallery_videos;
+    public static final int fragmentVideos = com.obletia.unseen.R.layout.fragment_videos;
+    public static final int videoListFragment = com.obletia.unseen.R.layout.fragment_videos;
+    public static final int activitySelectedVideo = com.obletia.unseen.R.layout.activity_selected_video;
+
     private ResourceLayout() {
     }
 }

@@ -29,6 +29,11 @@ public final class StringResources {
     public static final int permissionDeniedMessage = com.obletia.unseen.R.string.permission_denied_message;
     public static final int openSettingsButton = com.obletia.unseen.R.string.open_settings_button;
 
+    public static final int photos = com.obletia.unseen.R.string.photos;
+    public static final int videos = com.obletia.unseen.R.string.videos;
+    public static final int ViberGallery = com.obletia.unseen.R.string.viber_gallery;
+    public static final int permissionDenied = com.obletia.unseen.R.string.permission_denied;
+
     private StringResources() {
     }
 }

@@ -17,10 +17,12 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
-import app.analytics.AnalyticsHelper
+import fg.AnalyticsHelper
 import app.base.BaseBindingFragment
-import app.main.PremiumHelperUtils.hasPermission
+import app.main.FileUtils
+import app.main.PremiumHelperUtils
 import app.main.PremiumHelperUtils.refreshPremium
+import app.permissions.SinglePermissionRequester
 import app.styleable.ResourceId
 import app.styleable.ResourceLayout
 import app.styleable.StringResources
@@ -79,13 +81,12 @@ class PictureGalleryFragment : BaseBindingFragment<PictureGalleryBinding>() {
     }
 
     private fun loadImagesIfPermitted() {
-        // Request code 100 must match onRequestPermissionsResult.
-        if (!hasPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            ActivityCompat.requestPermissions(
+        // The images load as soon as the storage permission is granted.
+        if (!FileUtils.hasStoragePermission(requireContext())) {
+            PremiumHelperUtils.requestPermission(
                 requireActivity(),
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                100
-            )
+                SinglePermissionRequester(requireActivity(), FileUtils.storagePermission)
+            ) { queryImages(appDir) }
         } else {
             queryImages(appDir)
         }
@@ -119,7 +120,7 @@ class PictureGalleryFragment : BaseBindingFragment<PictureGalleryBinding>() {
         }
         // Created before the query so that its notifyDataSetChanged reaches this adapter.
         adapter = ImageAdapter(activity)
-        AnalyticsHelper.trackScreen()
+        AnalyticsHelper.logGalleryOpened()
         loadImagesIfPermitted()
         adapter!!.notifyDataSetChanged()
         adapter!!.notifyDataSetInvalidated()
@@ -145,7 +146,7 @@ class PictureGalleryFragment : BaseBindingFragment<PictureGalleryBinding>() {
                     startActivity(myIntent)
                 } catch (t: Throwable) {
                     // The failure is discarded, so a failing click does nothing.
-                    Result.failure(t)
+                    Result.failure<Unit>(t)
                 }
             }
     }

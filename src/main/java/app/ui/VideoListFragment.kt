@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.styleable.ResourceId
 import app.styleable.ResourceLayout
-import cg.VideoAdapter
-import hg.VideoItem
+import app.adapter.VideoAdapter
+import app.model.VideoItem
 import app.main.FileUtils
 
 class VideoListFragment() : Fragment() {

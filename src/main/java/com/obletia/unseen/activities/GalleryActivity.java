@@ -1,52 +1,40 @@
-package com.obletia.unseen.Activities;
+package com.obletia.unseen.activities;
 
-import android.graphics.Color;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.i;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
-import android.util.TypedValue;
 import android.view.MenuItem;
 
-import com.obletia.unseen.R;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 import com.obletia.unseen.adapters.TabPagerAdapter;
-import com.obletia.unseen.fragments.AudiosFragment;
-import com.obletia.unseen.fragments.PhotosFragment;
-import com.obletia.unseen.fragments.VideosFragment;
+import com.obletia.unseen.databinding.ActivityGalleryBinding;
+
+import app.styleable.StringResources;
+import app.ui.PictureGalleryFragment;
+import app.ui.VideoListFragment;
+import eg.BaseActivity;
 
 import java.util.ArrayList;
 
 /**
- * Three-tab gallery for photos, videos and audios; the tab to open first comes from the "index"
- * extra.
+ * Tabbed gallery for photos and videos of the app named by the "app" extra; the tab to open first
+ * comes from the "index" extra.
  */
-public class GalleryActivity extends BaseActivity {
-
-    Toolbar toolbar;
+public class GalleryActivity extends BaseActivity<ActivityGalleryBinding> {
 
     Bundle intentExtras;
     public ViewPager viewPager;
     private TabLayout tabLayout;
-    int tabIndicatorColor, activeTextColor, inactiveTextColor;
-    private ArrayList<i> fragments;
+    private ArrayList<Fragment> fragments;
     int selectedIndex;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_gallery);
+    public void setup() {
+        if (getSupportActionBar() != null)
+            getSupportActionBar().setElevation(0.0F);
 
-
-        if (i() != null)
-            i().a(0.0F);
-
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setupToolbarTheme();
-        setSupportActionBar(toolbar);
-
-        i().b(true);
-        i().a(true);
+        binding.back.setOnClickListener(view -> onBackPressed());
 
         intentExtras = getIntent().getExtras();
         // With no extras, intentExtras is null and the call throws, so the catch opens the first
@@ -64,8 +52,8 @@ public class GalleryActivity extends BaseActivity {
 
     private void setupTabs() {
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        viewPager = binding.viewpager;
+        tabLayout = binding.tabs;
 
 
         setupViewPager(viewPager);
@@ -73,121 +61,26 @@ public class GalleryActivity extends BaseActivity {
         // this call.
         tabLayout.setupWithViewPager(viewPager);
 
-        // Map the theme name to its index; unknown names leave the colors unset
-        int theme;
-        TypedValue tv = new TypedValue();
-        getTheme().resolveAttribute(R.attr.themeName, tv, true);
-        String spTheme = tv.string.toString();
-        switch (spTheme) {
-
-            case "default":
-                theme = 0;
-                break;
-
-            case "dark":
-                theme = 1;
-                break;
-
-            case "truedark":
-                theme = 2;
-                break;
-
-            case "pink":
-                theme = 3;
-                break;
-
-            case "gold":
-                theme = 4;
-                break;
-
-            case "clear":
-                theme = 5;
-                break;
-
-            case "lightgreen":
-                theme = 6;
-                break;
-
-            default:
-                theme = -1;
-                break;
-
-        }
-        // For theme -1 no case matches and all three fields stay 0, which is a fully transparent
-        // color.
-        switch (theme) {
-
-            case 0:
-                tabIndicatorColor = getResources().getColor(R.color.defaultTabsSelectionBarColor);
-                activeTextColor = getResources().getColor(R.color.defaultActiveTabsSelectionTextColor);
-                inactiveTextColor = getResources().getColor(R.color.defaultInactiveTabsSelectionTextColor);
-
-                break;
-
-            case 1:
-
-                tabIndicatorColor = getResources().getColor(R.color.darkTabsSelectionBarColor);
-                activeTextColor = getResources().getColor(R.color.darkActiveTabsSelectionTextColor);
-                inactiveTextColor = getResources().getColor(R.color.darkInactiveTabsSelectionTextColor);
-
-                break;
-
-            case 2:
-                tabIndicatorColor = getResources().getColor(R.color.trueDarkTabsSelectionBarColor);
-                activeTextColor = getResources().getColor(R.color.trueDarkActiveTabsSelectionTextColor);
-                inactiveTextColor = getResources().getColor(R.color.trueDarkInactiveTabsSelectionTextColor);
-
-                break;
-
-            case 3:
-                tabIndicatorColor = getResources().getColor(R.color.pinkTabsSelectionBarColor);
-                activeTextColor = getResources().getColor(R.color.pinkActiveTabsSelectionTextColor);
-                inactiveTextColor = getResources().getColor(R.color.pinkInactiveTabsSelectionTextColor);
-
-                break;
-
-            case 4:
-                tabIndicatorColor = getResources().getColor(R.color.goldTabsSelectionBarColor);
-                activeTextColor = getResources().getColor(R.color.goldActiveTabsSelectionTextColor);
-                inactiveTextColor = getResources().getColor(R.color.goldInactiveTabsSelectionTextColor);
-
-                break;
-
-            case 5:
-                tabIndicatorColor = getResources().getColor(R.color.clearTabsSelectionBarColor);
-                activeTextColor = getResources().getColor(R.color.clearActiveTabsSelectionTextColor);
-                inactiveTextColor = getResources().getColor(R.color.clearInactiveTabsSelectionTextColor);
-                break;
-
-            case 6:
-                tabIndicatorColor = getResources().getColor(R.color.lightGreenTabsSelectionBarColor);
-                activeTextColor = getResources().getColor(R.color.lightGreenActiveTabsSelectionTextColor);
-                inactiveTextColor = getResources().getColor(R.color.lightGreenInactiveTabsSelectionTextColor);
-                break;
-
-        }
-
-        tabLayout.setSelectedTabIndicatorColor(tabIndicatorColor);
-        // Argument order is inactive first, then active.
-        tabLayout.a(inactiveTextColor, activeTextColor);
-
     }
 
 
     /**
-     * Pages are added in the order photos, videos, audios, so "index" 0, 1 and 2 open those tabs.
+     * Pages are added in the order photos, videos, so "index" 0 and 1 open those tabs; each page
+     * gets the "app" extra as its "app" argument.
      */
     private void setupViewPager(ViewPager viewPager) {
 
-        TabPagerAdapter adapter = new TabPagerAdapter(g());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 
-        PhotosFragment photosFragment = new PhotosFragment();
-        VideosFragment videosFragment = new VideosFragment();
-        AudiosFragment audiosFragment = new AudiosFragment();
+        PictureGalleryFragment photosFragment = new PictureGalleryFragment();
+        VideoListFragment videosFragment = new VideoListFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("app", getIntent().getStringExtra("app"));
+        photosFragment.setArguments(arguments);
+        videosFragment.setArguments(arguments);
 
-        adapter.addFragment(photosFragment, getString(R.string.photos));
-        adapter.addFragment(videosFragment, getString(R.string.videos));
-        adapter.addFragment(audiosFragment, getString(R.string.audios));
+        adapter.addFragment(photosFragment, getString(StringResources.photos));
+        adapter.addFragment(videosFragment, getString(StringResources.videos));
 
 
         viewPager.setAdapter(adapter);
@@ -199,7 +92,6 @@ public class GalleryActivity extends BaseActivity {
         fragments = new ArrayList<>();
         fragments.add(photosFragment);
         fragments.add(videosFragment);
-        fragments.add(audiosFragment);
 
 
     }
@@ -217,23 +109,6 @@ public class GalleryActivity extends BaseActivity {
                 return true;
         }
         return super.onOptionsItemSelected(item);
-    }
-
-
-    void setupToolbarTheme() {
-        TypedValue tv = new TypedValue();
-        getTheme().resolveAttribute(R.attr.themeName, tv, true);
-        String spTheme = tv.string.toString();
-        switch (spTheme) {
-            default:
-                toolbar.setTitleTextColor(Color.WHITE);
-                break;
-
-            case "clear":
-                toolbar.setTitleTextColor(getResources().getColor(R.color.clearTabsSelectionBarColor));
-                toolbar.getContext().setTheme(R.style.ToolbarColored);
-                break;
-        }
     }
 
 }

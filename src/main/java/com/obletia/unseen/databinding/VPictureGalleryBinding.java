@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obletia.unseen.view.appBar.AppBarViewDetails;
 import com.telriro.ads.banner.PhShimmerBannerAdView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the picture gallery layout; every field is a view found under the root, and
