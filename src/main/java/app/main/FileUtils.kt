@@ -49,4 +49,7 @@ object FileUtils {
     fun loadImageFromFile(imageView: ImageView, context: Context, path: String) {
         Glide.with(context).load(File(path)).into(imageView)
     }
+
+    /** The part of a file name after its last dot ("" when it has none). */
+    fun getFileExtension(name: String): String = name.substringAfterLast('.', "")
 }

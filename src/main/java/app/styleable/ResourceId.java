@@ -74,6 +74,12 @@ public final class ResourceId {
     public static final int videosList = com.obletia.unseen.R.id.rvVideos;
     public static final int emptyText = com.obletia.unseen.R.id.novideos;
     public static final int videoView = com.obletia.unseen.R.id.videoView;
+    public static final int circular_progress = com.obletia.unseen.R.id.circular_progress;
+    public static final int noaudio = com.obletia.unseen.R.id.noaudio;
+    public static final int sound_gallery = com.obletia.unseen.R.id.sound_gallery;
+    public static final int play_pic = com.obletia.unseen.R.id.play_pic;
+    public static final int sound_name = com.obletia.unseen.R.id.sound_name;
+    public static final int sound_pic = com.obletia.unseen.R.id.sound_pic;
 
     private ResourceId() {
     }

@@ -25,6 +25,8 @@ public final class ResourceLayout {
     public static final int fragmentVideos = com.obletia.unseen.R.layout.fragment_videos;
     public static final int videoListFragment = com.obletia.unseen.R.layout.fragment_videos;
     public static final int activitySelectedVideo = com.obletia.unseen.R.layout.activity_selected_video;
+    public static final int activity_audio_gallery = com.obletia.unseen.R.layout.activity_audio_gallery;
+    public static final int sound_gallery_list_item = com.obletia.unseen.R.layout.sound_gallery_list_item;
 
     private ResourceLayout() {
     }

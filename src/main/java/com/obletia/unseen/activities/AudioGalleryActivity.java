@@ -1,17 +1,15 @@
-package com.obletia.unseen.Activities;
+package com.obletia.unseen.activities;
 
-import android.graphics.Color;
-import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.widget.Toolbar;
-import android.util.TypedValue;
 import android.view.MenuItem;
 import android.widget.ListView;
 
-import com.obletia.unseen.R;
-import com.obletia.unseen.Utils.AppUtils;
 import com.obletia.unseen.adapters.AudioListAdapter;
-import com.obletia.unseen.cache.ThumbnailCache;
+import com.obletia.unseen.databinding.ActivityAudioGalleryBinding;
+
+import app.main.FileUtils;
+import eg.BaseActivity;
+import fg.AnalyticsHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,34 +19,25 @@ import java.util.List;
  * Lists every .opus file found under the voice notes folder in external storage, showing paths and
  * file names in a list.
  */
-public class AudioGalleryActivity extends BaseActivity {
+public class AudioGalleryActivity extends BaseActivity<ActivityAudioGalleryBinding> {
 
-    Toolbar toolbar;
     private ListView listView;
     private AudioListAdapter adapter;
     ArrayList<String> audioNames, audioPaths;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.sound_gallery);
-
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setupToolbarTheme();
-        setSupportActionBar(toolbar);
-
-        i().b(true);
-        i().a(true);
+    public void setup() {
+        binding.back.setOnClickListener(view -> finish());
 
 
         // This must run before the adapter is built, because it is what creates and fills
         // audioPaths and audioNames.
         loadAudioFiles(Environment.getExternalStorageDirectory().getPath() + "/WhatsApp/Media/WhatsApp Voice Notes/");
 
-        ThumbnailCache.initialize();
+        AnalyticsHelper.INSTANCE.logGalleryOpened();
         adapter = new AudioListAdapter(this, audioPaths, audioNames);
 
-        listView = (ListView) findViewById(R.id.soundGallery);
+        listView = binding.soundGallery;
         listView.setAdapter(adapter);
 
     }
@@ -80,13 +69,11 @@ public class AudioGalleryActivity extends BaseActivity {
         File soundsDir = new File(path);
 
         if (!soundsDir.exists()) {
-            // Creates only the last folder; if a parent is missing, mkdir fails and listFiles
-            // returns null, so the loop throws.
-            soundsDir.mkdir();
+            soundsDir.mkdirs();
         }
         for (File file : soundsDir.listFiles()) {
             if (file.isFile()) {
-                if (AppUtils.getFileExtension(file.getName()).equalsIgnoreCase("opus")) {
+                if (FileUtils.INSTANCE.getFileExtension(file.getName()).equalsIgnoreCase("opus")) {
                     audioPaths.add(file.getAbsolutePath());
                     audioNames.add(file.getName());
                 }
@@ -97,25 +84,5 @@ public class AudioGalleryActivity extends BaseActivity {
             }
         }
         return audioNames;
-    }
-
-    void setupToolbarTheme() {
-        TypedValue tv = new TypedValue();
-        getTheme().resolveAttribute(R.attr.themeName, tv, true);
-        String spTheme = tv.string.toString();
-
-
-        switch (spTheme) {
-
-            case "clear":
-                toolbar.setTitleTextColor(getResources().getColor(R.color.clearTabsSelectionBarColor));
-                toolbar.getContext().setTheme(R.style.ToolbarColored);
-                break;
-            default:
-                toolbar.setTitleTextColor(Color.WHITE);
-
-                break;
-
-        }
     }
 }

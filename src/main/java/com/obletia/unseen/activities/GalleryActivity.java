@@ -1,5 +1,6 @@
 package com.obletia.unseen.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 
 /**
  * Tabbed gallery for photos and videos of the app named by the "app" extra; the tab to open first
- * comes from the "index" extra.
+ * comes from the "index" extra. The app bar's voice button opens the voice notes.
  */
 public class GalleryActivity extends BaseActivity<ActivityGalleryBinding> {
 
@@ -35,6 +36,8 @@ public class GalleryActivity extends BaseActivity<ActivityGalleryBinding> {
             getSupportActionBar().setElevation(0.0F);
 
         binding.back.setOnClickListener(view -> onBackPressed());
+        // The voice notes have a screen of their own.
+        binding.locateVoice.setOnClickListener(view -> startActivity(new Intent(this, AudioGalleryActivity.class)));
 
         intentExtras = getIntent().getExtras();
         // With no extras, intentExtras is null and the call throws, so the catch opens the first

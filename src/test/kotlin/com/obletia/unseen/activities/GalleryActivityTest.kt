@@ -105,4 +105,15 @@ class GalleryActivityTest {
         settle()
         assertEquals(1, viber.binding.lstGallery.adapter.count)
     }
+
+    @Test
+    fun voiceButtonListsTheVoiceNotes() {
+        saved("WhatsApp/Media/WhatsApp Voice Notes/PTT-1.opus")
+        saved("WhatsApp/Media/WhatsApp Voice Notes/202651/PTT-2.opus")
+        saved("WhatsApp/Media/WhatsApp Voice Notes/202651/notes.txt")
+        gallery(0).binding.locateVoice.performClick()
+        val voiceNotes = Robolectric.buildActivity(AudioGalleryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = voiceNotes.binding.soundGallery
+        assertEquals(listOf("PTT-1.opus", "PTT-2.opus"), (0 until list.adapter.count).map { File(list.adapter.getItem(it) as String).name }.sorted())
+    }
 }
