@@ -54,9 +54,7 @@ public final class ResourceId {
     public static final int avatarImage = com.obletia.unseen.R.id.thumb;
     public static final int socialIcon = com.obletia.unseen.R.id.social_thumb;
 
-    public static final int app_bar = com.obletia.unseen.R.id.appBar;
     public static final int app_bar_root = com.obletia.unseen.R.id.app_bar_root;
-    public static final int back = com.obletia.unseen.R.id.back;
     public static final int locate_voice = com.obletia.unseen.R.id.locate_voice;
     public static final int tabs = com.obletia.unseen.R.id.tabs;
     public static final int viewpager = com.obletia.unseen.R.id.viewpager;
@@ -81,6 +79,46 @@ public final class ResourceId {
     public static final int sound_name = com.obletia.unseen.R.id.sound_name;
     public static final int sound_pic = com.obletia.unseen.R.id.sound_pic;
 
+    public static final int app_bar = com.obletia.unseen.R.id.app_bar;
+    public static final int back = com.obletia.unseen.R.id.back;
+    public static final int listview_messages = com.obletia.unseen.R.id.listview_messages;
+    public static final int media = com.obletia.unseen.R.id.media;
+    public static final int reply_btn = com.obletia.unseen.R.id.reply_btn;
+    public static final int message_container = com.obletia.unseen.R.id.message_container;
+    public static final int message_date = com.obletia.unseen.R.id.message_date;
+    public static final int watch_media = com.obletia.unseen.R.id.watch_media;
+    public static final int bubbleContainer = com.obletia.unseen.R.id.message_container;
+    public static final int messageLabel = com.obletia.unseen.R.id.first_line;
+    public static final int timeLabel = com.obletia.unseen.R.id.time;
+    public static final int detailLabel = com.obletia.unseen.R.id.message_date;
+    public static final int mediaImage = com.obletia.unseen.R.id.watch_media;
+    public static final int viberMedia = com.obletia.unseen.R.id.viberMedia;
+    public static final int whatsappMedia = com.obletia.unseen.R.id.whatsappMedia;
+    public static final int actionMore = com.obletia.unseen.R.id.actionMore;
+
+    public static final int accessibility_layout = com.obletia.unseen.R.id.accessibility_layout;
+    public static final int btn_dashdow = com.obletia.unseen.R.id.btn_dashdow;
+    public static final int dashdow_switch = com.obletia.unseen.R.id.dashdow_switch;
+    public static final int item = com.obletia.unseen.R.id.item;
+    public static final int social_notif = com.obletia.unseen.R.id.social_notif;
+    public static final int social_selector = com.obletia.unseen.R.id.social_selector;
+    public static final int top_bar = com.obletia.unseen.R.id.top_bar;
+    public static final int item_drag = com.obletia.unseen.R.id.item_drag;
+    public static final int social_to_choose_checkbox = com.obletia.unseen.R.id.social_to_choose_checkbox;
+    public static final int social_to_choose_label = com.obletia.unseen.R.id.social_to_choose_label;
+    public static final int social_notif_checkbox = com.obletia.unseen.R.id.social_notif_checkbox;
+    public static final int social_notif_label = com.obletia.unseen.R.id.social_notif_label;
+    public static final int appTitle = com.obletia.unseen.R.id.social_to_choose_label;
+    public static final int appCheckBox = com.obletia.unseen.R.id.social_to_choose_checkbox;
+    public static final int appIcon = com.obletia.unseen.R.id.item_drag;
+    public static final int socialTitle = com.obletia.unseen.R.id.social_notif_label;
+    public static final int socialCheckBox = com.obletia.unseen.R.id.social_notif_checkbox;
+    public static final int themeRecycler = com.obletia.unseen.R.id.themeRecycler;
+    public static final int theme_preview = com.obletia.unseen.R.id.theme_preview;
+    public static final int iv_lock = com.obletia.unseen.R.id.iv_lock;
+    public static final int themePreview = com.obletia.unseen.R.id.theme_preview;
+    public static final int premiumBadge = com.obletia.unseen.R.id.iv_lock;
+    public static final int app_bar_faq = com.obletia.unseen.R.id.app_bar_faq;
     private ResourceId() {
     }
 }

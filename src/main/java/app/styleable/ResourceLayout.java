@@ -28,6 +28,19 @@ public final class ResourceLayout {
     public static final int activity_audio_gallery = com.obletia.unseen.R.layout.activity_audio_gallery;
     public static final int sound_gallery_list_item = com.obletia.unseen.R.layout.sound_gallery_list_item;
 
+    public static final int activity_message = com.obletia.unseen.R.layout.activity_message;
+    public static final int message_list_item = com.obletia.unseen.R.layout.message_list_item;
+    public static final int message_list_image_item = com.obletia.unseen.R.layout.message_list_image_item;
+
+    public static final int activity_preference = com.obletia.unseen.R.layout.activity_preference;
+    public static final int item_messaging_chooser_settings = com.obletia.unseen.R.layout.item_messaging_chooser_settings;
+    public static final int item_messaging_notification_settings = com.obletia.unseen.R.layout.item_messaging_notification_settings;
+    public static final int appListItem = com.obletia.unseen.R.layout.item_messaging_chooser_settings;
+    public static final int socialListItem = com.obletia.unseen.R.layout.item_messaging_notification_settings;
+    public static final int activityTheme = com.obletia.unseen.R.layout.activity_theme;
+    public static final int item_theme_chooser = com.obletia.unseen.R.layout.item_theme_chooser;
+    public static final int themeListItem = com.obletia.unseen.R.layout.item_theme_chooser;
+    public static final int activity_faq = com.obletia.unseen.R.layout.activity_faq;
     private ResourceLayout() {
     }
 }

@@ -34,6 +34,22 @@ public final class StringResources {
     public static final int ViberGallery = com.obletia.unseen.R.string.viber_gallery;
     public static final int permissionDenied = com.obletia.unseen.R.string.permission_denied;
 
+    public static final int deleteChatTitle = com.obletia.unseen.R.string.delete_chat_title;
+    public static final int replyOnApp = com.obletia.unseen.R.string.reply_on_app;
+    public static final int openAppTitle = com.obletia.unseen.R.string.open_app_title;
+    public static final int openAppMessage = com.obletia.unseen.R.string.open_app_message;
+
+    public static final int preferencesTitle = com.obletia.unseen.R.string.preferences_title;
+    public static final int firstNotifTitle = com.obletia.unseen.R.string.first_notif_title;
+    public static final int secondNotifTitle = com.obletia.unseen.R.string.second_notif_title;
+    public static final int thirdNotifTitle = com.obletia.unseen.R.string.third_notif_title;
+    public static final int fourthNotifTitle = com.obletia.unseen.R.string.fourth_notif_title;
+    public static final int fifthNotifTitle = com.obletia.unseen.R.string.fifth_notif_title;
+    public static final int sixthNotifTitle = com.obletia.unseen.R.string.sixth_notif_title;
+    public static final int seventhNotifTitle = com.obletia.unseen.R.string.seventh_notif_title;
+    public static final int eighthNotifTitle = com.obletia.unseen.R.string.eighth_notif_title;
+    public static final int ninthNotifTitle = com.obletia.unseen.R.string.ninth_notif_title;
+    public static final int Theme = com.obletia.unseen.R.string.theme_title;
     private StringResources() {
     }
 }
