@@ -13,6 +13,7 @@ import android.widget.ImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import app.model.VideoItem
 import com.bumptech.glide.Glide
 import com.obletia.unseen.MyApplication
@@ -24,6 +25,10 @@ object FileUtils {
     fun getServiceValue(): Int = SocialPreferences(MyApplication.instance).getTheme()
 
     fun saveTheme(context: Context, theme: Int) = SocialPreferences(context).setTheme(theme)
+
+    /** As openNotificationSettings(Activity, Int), with the answer coming back to the fragment's onActivityResult. */
+    fun openNotificationSettings(fragment: Fragment, requestCode: Int) =
+        fragment.startActivityForResult(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS), requestCode)
 
     val storagePermission: String
         get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
