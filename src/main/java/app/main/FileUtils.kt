@@ -5,13 +5,19 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.Cursor
 import android.os.Build
+import android.provider.MediaStore
 import android.provider.Settings
+import android.widget.ImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import app.model.VideoItem
+import com.bumptech.glide.Glide
 import com.obletia.unseen.MyApplication
+import java.io.File
 
 object FileUtils {
 
@@ -24,7 +30,7 @@ object FileUtils {
     fun openNotificationSettings(fragment: Fragment, requestCode: Int) =
         fragment.startActivityForResult(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS), requestCode)
 
-    private val storagePermission: String
+    val storagePermission: String
         get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Manifest.permission.READ_MEDIA_IMAGES
         } else {
@@ -44,4 +50,22 @@ object FileUtils {
     /** Opens the notification-access settings; the answer comes back to onActivityResult under requestCode. */
     fun openNotificationSettings(activity: Activity, requestCode: Int) =
         activity.startActivityForResult(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS), requestCode)
+
+    /** The media files of a MediaStore query's rows (its DATA column), in the query's order. */
+    fun readMediaFiles(cursor: Cursor): Collection<VideoItem> {
+        val files = ArrayList<VideoItem>()
+        val dataColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
+        while (cursor.moveToNext()) {
+            files.add(VideoItem(cursor.getString(dataColumn)))
+        }
+        return files
+    }
+
+    /** Shows the picture of a media file (for a video, a frame of it) in imageView. */
+    fun loadImageFromFile(imageView: ImageView, context: Context, path: String) {
+        Glide.with(context).load(File(path)).into(imageView)
+    }
+
+    /** The part of a file name after its last dot ("" when it has none). */
+    fun getFileExtension(name: String): String = name.substringAfterLast('.', "")
 }

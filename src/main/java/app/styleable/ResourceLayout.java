@@ -21,6 +21,20 @@ public final class ResourceLayout {
     public static final int intro_last_fragment = com.obletia.unseen.R.layout.intro_last_fragment;
     public static final int item_intro_social_chooser = com.obletia.unseen.R.layout.item_intro_social_chooser;
 
+    public static final int activity_gallery = com.obletia.unseen.R.layout.activity_gallery;
+    public static final int v_picture_gallery = com.obletia.unseen.R.layout.v_picture_gallery;
+    public static final int picture_gallery = com.obletia.unseen.R.layout.picture_gallery;
+    public static final int picture_gallery_list_item = com.obletia.unseen.R.layout.picture_gallery_list_item;
+    public static final int galleryItem = com.obletia.unseen.R.layout.picture_gallery_list_item;
+    public static final int gallery_item = com.obletia.unseen.R.layout.picture_gallery_list_item;
+    public static final int row_gallery_videos = com.obletia.unseen.R.layout.row_gallery_videos;
+    public static final int videoListItem = com.obletia.unseen.R.layout.row_gallery_videos;
+    public static final int fragmentVideos = com.obletia.unseen.R.layout.fragment_videos;
+    public static final int videoListFragment = com.obletia.unseen.R.layout.fragment_videos;
+    public static final int activitySelectedVideo = com.obletia.unseen.R.layout.activity_selected_video;
+    public static final int activity_audio_gallery = com.obletia.unseen.R.layout.activity_audio_gallery;
+    public static final int sound_gallery_list_item = com.obletia.unseen.R.layout.sound_gallery_list_item;
+
     public static final int activity_message = com.obletia.unseen.R.layout.activity_message;
     public static final int message_list_item = com.obletia.unseen.R.layout.message_list_item;
     public static final int message_list_image_item = com.obletia.unseen.R.layout.message_list_image_item;
