@@ -2,5 +2,6 @@
 package billing
 
 sealed class Offer(val sku: String) {
+    class Details(sku: String, val productDetails: offers.Offer.ProductDetails) : Offer(sku)
     class Failed(sku: String) : Offer(sku)
 }

@@ -2,6 +2,8 @@
 // answers unpaid.
 package billing
 
-class PurchaseResult(val isSuccess: Boolean, val billingResult: BillingResult) {
+class PurchaseResult(val isSuccess: Boolean, val billingResult: BillingResult, val purchases: List<PurchaseInfo>? = null) {
     class BillingResult(val responseCode: Int, val debugMessage: String)
+    class Purchase(val orderId: String?)
+    class PurchaseInfo(val purchase: Purchase)
 }

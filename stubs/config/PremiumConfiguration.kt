@@ -11,6 +11,11 @@ class PremiumConfiguration(val appConfig: PremiumHelperConfiguration) {
 
     val isTestMode get() = appConfig.isTestMode
 
+    /** The paywall layouts: start-like-pro, one-time offer and relaunch offer. */
+    val titleResId = com.obletia.unseen.R.layout.ph_sample_activity_relaunch
+    val premiumResId = com.obletia.unseen.R.layout.ph_sample_activity_relaunch
+    val offerResId = com.obletia.unseen.R.layout.ph_sample_activity_relaunch
+
     fun <T> get(param: Param<T>): T = param.defaultValue
 
     fun getRateBarConfig() = appConfig.rateBarConfig

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.enableEdgeToEdge
-import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import androidx.core.view.ViewCompat
@@ -47,7 +46,9 @@ abstract class PaywallActivity : AppCompatActivity(), PelnoZoDelegate.Renderer<P
      * initialised.
      */
     private lateinit var presenter: PelnoZoDelegate<PelnoZoSuccess>
-    protected open val viewModel: PremiumOffersViewModel by viewModels()
+    private val viewModel: PremiumViewModel get() = provideViewModel()
+
+    abstract fun provideViewModel(): PremiumViewModel
 
     
     /**
@@ -90,7 +91,7 @@ abstract class PaywallActivity : AppCompatActivity(), PelnoZoDelegate.Renderer<P
     }
 
     private fun setupInsets() {
-        val contentView = findViewById<ViewGroup>(android.R.id.content)
+        val contentView = findViewById<ViewGroup>(android.R.id.content)!!
         // A layout with no root child gets no insets listener, and its margins keep their XML
         // values.
         val rootView = contentView.getChildAt(0) ?: return

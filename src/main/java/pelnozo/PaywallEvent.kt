@@ -5,11 +5,11 @@ import android.app.Activity
 /**
  * Screen-level actions, either closing or opening another screen.
  */
-sealed interface PaywallEvent {
-    data object CloseScreen : PaywallEvent
+sealed interface PremiumEvent {
+    data object Close : PremiumEvent
 
     /**
      * Holds the Activity class of the target screen.
      */
-    data class OpenNewScreen(val activityClass: Class<out Activity>) : PaywallEvent
+    data class NavigateTo(val target: Class<out Activity>) : PremiumEvent
 }

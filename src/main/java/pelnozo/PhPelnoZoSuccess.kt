@@ -3,9 +3,9 @@ package pelnozo
 /**
  * Both price texts may be null; both URLs are always required.
  */
-data class PhPelnoZoSuccess(
+data class PelnoZoSuccess(
     val isOneTimeOfferAvailable: Boolean,
-    val isStartLikeAPro: Boolean,
+    val isStartLikePro: Boolean,
     val ctaButtonText: Int,
     val priceText: String?,
     val oldPriceText: String?,

@@ -17,37 +17,37 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
-import nk.OffersResources
-import nk.ScreenMode
-import pk.ContrastChecker
-import pk.OffersHelper
+import billing.Offer
+import screen.ScreenMode
+import theme.ContrastChecker
+import util.PriceFormatter
+import offers.Offer as StoreOffer
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 abstract class PremiumViewModel protected constructor(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    private val premiumOffersCoordinator: PremiumOffersCoordinator = PremiumOffersCoordinator(
+    private val premiumOffersCoordinator: OfferUiMapper = OfferUiMapper(
         application,
-        OffersResources(
+        PriceFormatter(
             application
         ),
         PremiumHelper.getInstance().premiumConfiguration
     )
-) : AndroidViewModel(application), StateOwner<PelnoZoState> {
+) : AndroidViewModel(application), StateOwner<PelnoZoSuccess> {
     /**
      * Premium status is read once on first access, then cached for this view model's lifetime.
      */
     private val premiumLazy = lazy { checkPremiumStatus() }
-    private val offersHelper = OffersDelegate(
+    private val offersHelper = OffersDelegate<PelnoZoSuccess>(
         scope = viewModelScope,
-        initialArgs = PremiumArgs.from(savedStateHandle),
+        args = PremiumArgs.fromSavedState(savedStateHandle),
         screenMode = ScreenMode.DEFAULT,
-        screenName = application.resources.getResourceName(layoutResId),
-        offersHelper = OffersHelper.from(application)
+        layoutId = application.resources.getResourceName(layoutResId)
     )
 
-    private val startLikePro: Boolean = offersHelper.launchMode == ScreenType.START_LIKE_PRO
+    private val startLikePro: Boolean = offersHelper.getLaunchMode() == ScreenType.START_LIKE_PRO
     override val state get() = offersHelper.state
     override val events get() = offersHelper.events
     private val offersState = MutableStateFlow<String?>(null)
@@ -60,9 +60,9 @@ abstract class PremiumViewModel protected constructor(
      */
     init {
         offersHelper.loadOffers(
-            loadOffers = { premiumOffersCoordinator.load(isPremium, isStartLikePro) },
-            chooseOffer = { chooseOffer(it) },
-            afterLoad = { handleOffersLoaded() },
+            skuProvider = { premiumOffersCoordinator.getConfigUrls(isPremium, isStartLikePro) },
+            uiMapper = { chooseOffer(it) },
+            onLoaded = { handleOffersLoaded() },
         )
     }
 
@@ -89,7 +89,7 @@ abstract class PremiumViewModel protected constructor(
 
     fun showOfferScreen(activity: Activity) {
         // Does nothing when no offers have been loaded.
-        val offer = offersHelper.offers.firstOrNull() ?: return
+        val offer = offersHelper.getOffers().firstOrNull() ?: return
         offersHelper.purchase(offer = offer, activity = activity)
     }
 
@@ -97,7 +97,7 @@ abstract class PremiumViewModel protected constructor(
         val premiumHelper = PremiumHelper.getInstance()
         // Contrast checking runs only when the helper is enabled and the config flag is set.
         if (premiumHelper.isEnabled && premiumHelper.premiumConfiguration.get(ConfigKeys.PH_ENABLE_CONTRAST_CHECKER)) {
-            ContrastChecker().check(activity)
+            ContrastChecker().checkAllContrasts(activity)
         }
     }
 
@@ -110,8 +110,10 @@ abstract class PremiumViewModel protected constructor(
         }
     }
 
-    private fun chooseOffer(offers: List<LocalizedOffer>) =
-        premiumOffersCoordinator.buildState(offers, isPremium, startLikePro)
+    private fun chooseOffer(offers: List<Offer>) = premiumOffersCoordinator.createOfferData(
+        offers.map { (it as? Offer.Details)?.let { d -> StoreOffer.Product(d.productDetails) } ?: StoreOffer.None },
+        isPremium, startLikePro
+    )
 
     private fun checkPremiumStatus() = PremiumHelper.getInstance().preferences.isPremium
 

@@ -95,7 +95,7 @@ class ThemeManager(private val context: Context) {
         }
         // The first child of the content frame is the inflated layout root, which takes the
         // background color.
-        val rootView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val rootView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         rootView.setBackgroundColor(Color.parseColor(phTheme.premiumBackgroundColor))
         val iconColor = Color.parseColor(phTheme.premiumIconsColor!!)
 
@@ -108,15 +108,15 @@ class ThemeManager(private val context: Context) {
         activity.findViewById<TextView>(ViewIds.primaryText)?.setTextColor(Color.parseColor(phTheme.premiumPrimaryTextColor))
 
         val secondaryTextViews = activity.run { arrayOf(
-            findViewById<TextView>(ViewIds.secondaryTextFirst),
-            findViewById<TextView>(ViewIds.secondaryTextSecond),
-            findViewById<TextView>(ViewIds.secondaryTextThird)
+            findViewById<TextView>(ViewIds.secondaryTextFirst)!!,
+            findViewById<TextView>(ViewIds.secondaryTextSecond)!!,
+            findViewById<TextView>(ViewIds.secondaryTextThird)!!
         ) }
 
         secondaryTextViews.forEach { it.setTextColor(Color.parseColor(phTheme.premiumSecondaryTextColor)) }
 
         // The progress spinner shares the secondary text color.
-        activity.findViewById<ProgressBar>(ViewIds.progressBar).indeterminateDrawable?.let {
+        activity.findViewById<ProgressBar>(ViewIds.progressBar)!!.indeterminateDrawable?.let {
             DrawableCompat.setTint(DrawableCompat.wrap(it), Color.parseColor(phTheme.premiumSecondaryTextColor))
         }
     }

@@ -3,6 +3,9 @@
 package com.telriro.premiumhelper
 
 import android.os.Bundle
+import billing.PurchaseResult
+import common.PaywallType
+import screen.ScreenMode
 
 class Analytics {
     class Event(val name: String, val params: Bundle?)
@@ -11,5 +14,36 @@ class Analytics {
 
     fun sendEvent(name: String, params: Bundle? = null) {
         events += Event(name, params)
+    }
+
+    fun onStartLikeProShown() = sendEvent("start_like_pro_shown")
+
+    fun setStartLikeProResult(hasValidProduct: Boolean) =
+        sendEvent("start_like_pro_result", Bundle().apply { putBoolean("has_valid_product", hasValidProduct) })
+
+    fun onRelaunchOffer(sku: String) = sendEvent("relaunch_offer", Bundle().apply { putString("sku", sku) })
+
+    fun onOffersShown(sku: String, entryPoint: String, paywallType: PaywallType, layoutId: String?, screenMode: ScreenMode) =
+        sendEvent("offers_shown", paywallParams(sku, paywallType, layoutId, screenMode).apply { putString("source", entryPoint) })
+
+    fun onPurchaseStart(entryPoint: String, sku: String, paywallType: PaywallType, layoutId: String?, screenMode: ScreenMode) =
+        sendEvent("purchase_started", paywallParams(sku, paywallType, layoutId, screenMode).apply { putString("source", entryPoint) })
+
+    fun onPurchaseSuccess(sku: String, purchaseInfo: PurchaseResult.PurchaseInfo?, orderId: String?, paywallType: PaywallType,
+                          layoutId: String?, screenMode: ScreenMode) =
+        sendEvent("purchase_success", paywallParams(sku, paywallType, layoutId, screenMode).apply { putString("order_id", orderId) })
+
+    fun onPurchaseError(sku: String, responseCode: Int, errorMsg: String, paywallType: PaywallType, layoutId: String?,
+                        screenMode: ScreenMode) =
+        sendEvent("purchase_error", paywallParams(sku, paywallType, layoutId, screenMode).apply {
+            putInt("response_code", responseCode)
+            putString("message", errorMsg)
+        })
+
+    private fun paywallParams(sku: String, paywallType: PaywallType, layoutId: String?, screenMode: ScreenMode) = Bundle().apply {
+        putString("sku", sku)
+        putString("paywall_type", paywallType.name)
+        putString("layout_id", layoutId)
+        putString("screen_mode", screenMode.name)
     }
 }

@@ -34,4 +34,8 @@ public class Preferences {
     public void incrementRelaunchCount() {
         prefs.edit().putInt("relaunch_count", prefs.getInt("relaunch_count", 0) + 1).apply();
     }
+
+    public void markCountdownStarted() {
+        prefs.edit().putLong("countdown_start", System.currentTimeMillis()).apply();
+    }
 }

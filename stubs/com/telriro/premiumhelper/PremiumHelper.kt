@@ -1,6 +1,6 @@
 // Stand-in for the premium-helper SDK's core object (com.telriro.premiumhelper.PremiumHelper), whose library is not in
 // the tree and that no registry serves. Only the members that the app's code calls. Billing answers unpaid, ads never
-// fill; the paywall and the SDK settings screen are not part of this stand-in.
+// fill; the paywall is the project's (pelnozo/, premium/offers/), the SDK settings screen is not part of this stand-in.
 package com.telriro.premiumhelper
 
 import android.app.Activity
@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity
 import billing.Offer
 import billing.PurchaseResult
 import com.telriro.ads.AdError
+import com.telriro.premium.base.startLikePro.StartLikeProActivity
+import common.LoadResult
 import com.telriro.ads.AdRequestConfig
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import com.telriro.premiumhelper.ui.settings.SettingsConfig
@@ -25,6 +27,20 @@ class PremiumHelper private constructor(application: Application, appConfig: Pre
     val premiumConfiguration get() = configuration
     val preferences = Preferences(application)
     val analytics = Analytics()
+    val isEnabled = true
+    val sessionData = SessionData(System.currentTimeMillis())
+    val startLikeProHelper = StartLikeProHelper()
+    val rateHelper = RateHelper()
+
+    class SessionData(val timestamp: Long)
+
+    class StartLikeProHelper {
+        fun onStartLikeProClose() {}
+    }
+
+    class RateHelper {
+        fun onRelaunchClose() {}
+    }
 
     fun isDebugMode(): Boolean = configuration.appConfig.isDebugMode
 
@@ -47,8 +63,13 @@ class PremiumHelper private constructor(application: Application, appConfig: Pre
         onDone?.invoke()
     }
 
-    /** The paywall (pelnozo/, premium/offers/) is joined to this by its own issue; until then nothing is shown. */
-    fun showPremiumOffering(activity: Activity, source: String?) {}
+    /** The paywall: the project's StartLikeProActivity (pelnozo.PaywallActivity), told where it was opened from. */
+    fun showPremiumOffering(activity: Activity, source: String?) {
+        activity.startActivity(Intent(activity, StartLikeProActivity::class.java).putExtra("source", source))
+    }
+
+    /** The stand-in's billing has no products: every offer fails to load. */
+    suspend fun loadOffer(sku: String): LoadResult<Offer> = LoadResult(Offer.Failed(sku))
 
     /** The SDK's own settings screen is not in the tree; nothing is opened. */
     fun openSettings(context: Context, config: SettingsConfig) {}

@@ -22,7 +22,7 @@ import common.PaywallType
 import common.getOrNull
 import logging.Logger
 import screen.ScreenMode
-import ui.Event
+import pelnozo.PremiumEvent
 import pelnozo.LoadState
 
 /**
@@ -48,8 +48,8 @@ class OffersDelegate<SS>(
      * The buffered channel lets trySend from the non-suspending handleClose queue events without
      * blocking. Each event is delivered to a single collector.
      */
-    private val closeChannel = Channel<Event>(Channel.BUFFERED)
-    override val events: Flow<Event> = closeChannel.receiveAsFlow()
+    private val closeChannel = Channel<PremiumEvent>(Channel.BUFFERED)
+    override val events: Flow<PremiumEvent> = closeChannel.receiveAsFlow()
 
     private var purchaseJob: Job? = null
 
@@ -102,15 +102,15 @@ class OffersDelegate<SS>(
                 // If the configured activity class is null, a plain Close is sent instead of a
                 // launch.
                 if (targetActivityClass == null) {
-                    closeChannel.trySend(Event.Close)
+                    closeChannel.trySend(PremiumEvent.Close)
                     return
                 }
-                closeChannel.trySend(Event.Launch(targetActivityClass))
+                closeChannel.trySend(PremiumEvent.NavigateTo(targetActivityClass))
             }
 
             ScreenType.RELAUNCH -> {
                 premiumHelper.rateHelper.onRelaunchClose()
-                closeChannel.trySend(Event.Close)
+                closeChannel.trySend(PremiumEvent.Close)
             }
         }
     }

@@ -1,10 +1,10 @@
 package com.telriro.premium.base.startLikePro
 
 import androidx.activity.viewModels
-import pelnozo.PelnoZoActivity
+import pelnozo.PaywallActivity
 import startlikepro.StartLikeProViewModel
 
-class StartLikeProActivity : PelnoZoActivity() {
+class StartLikeProActivity : PaywallActivity() {
 
     /**
      * The model comes from the androidx viewModels() delegate, so one instance is kept across
