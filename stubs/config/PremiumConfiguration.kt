@@ -12,8 +12,8 @@ class PremiumConfiguration(val appConfig: PremiumHelperConfiguration) {
     val isTestMode get() = appConfig.isTestMode
 
     /** The paywall layouts: start-like-pro, one-time offer and relaunch offer. */
-    val titleResId = com.obletia.unseen.R.layout.ph_sample_activity_relaunch
-    val premiumResId = com.obletia.unseen.R.layout.ph_sample_activity_relaunch
+    val titleResId = com.obletia.unseen.R.layout.ph_sample_activity_start_like_pro
+    val premiumResId = com.obletia.unseen.R.layout.ph_sample_activity_relaunch_one_time
     val offerResId = com.obletia.unseen.R.layout.ph_sample_activity_relaunch
 
     fun <T> get(param: Param<T>): T = param.defaultValue

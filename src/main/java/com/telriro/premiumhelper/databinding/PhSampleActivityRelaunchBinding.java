@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i0.a_2;
-import i0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated relaunch screen; every field is non-null once bind returns, so
  * callers never null-check them.
  */
-public final class PhSampleActivityRelaunchBinding implements a_2 {
+public final class PhSampleActivityRelaunchBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView relaunchPremiumCloseButton;
@@ -46,22 +46,22 @@ public final class PhSampleActivityRelaunchBinding implements a_2 {
      */
     public static PhSampleActivityRelaunchBinding bind(View rootView) {
         int R$id_relaunch_premium_purchase_button = m_2.D0;
-        ImageView relaunchPremiumCloseButton = (ImageView) b_2.a(rootView, R$id_relaunch_premium_purchase_button);
+        ImageView relaunchPremiumCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
         if (relaunchPremiumCloseButton != null) {
             R$id_relaunch_premium_purchase_button = m_2.E0;
-            ProgressBar relaunchPremiumProgress = (ProgressBar) b_2.a(rootView, R$id_relaunch_premium_purchase_button);
+            ProgressBar relaunchPremiumProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
             if (relaunchPremiumProgress != null) {
                 R$id_relaunch_premium_purchase_button = m_2.F0;
-                TextView relaunchPremiumPurchaseButton = (TextView) b_2.a(rootView, R$id_relaunch_premium_purchase_button);
+                TextView relaunchPremiumPurchaseButton = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
                 if (relaunchPremiumPurchaseButton != null) {
                     R$id_relaunch_premium_purchase_button = m_2.H0;
-                    TextView relaunchPremiumTextPrice = (TextView) b_2.a(rootView, R$id_relaunch_premium_purchase_button);
+                    TextView relaunchPremiumTextPrice = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
                     if (relaunchPremiumTextPrice != null) {
                         R$id_relaunch_premium_purchase_button = m_2.Z0;
-                        TextView subtitleText = (TextView) b_2.a(rootView, R$id_relaunch_premium_purchase_button);
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
                         if (subtitleText != null) {
                             R$id_relaunch_premium_purchase_button = m_2.d1;
-                            TextView titleText = (TextView) b_2.a(rootView, R$id_relaunch_premium_purchase_button);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
                             if (titleText != null) {
                                 // The cast assumes the layout's root is a ConstraintLayout; a view
                                 // with any other root fails here with ClassCastException after

@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i0.a_2;
-import i0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the one-time offer relaunch layout. It keeps ten required views, and bind fails
  * unless all of them are present.
  */
-public final class PhSampleActivityRelaunchOneTimeBinding implements a_2 {
+public final class PhSampleActivityRelaunchOneTimeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView relaunchPremiumCloseButton;
@@ -54,41 +54,41 @@ public final class PhSampleActivityRelaunchOneTimeBinding implements a_2 {
      */
     public static PhSampleActivityRelaunchOneTimeBinding bind(View rootView) {
         int R$id_relaunch_premium_purchase_button = m_2.D0;
-        ImageView relaunchPremiumCloseButton = (ImageView) b_2.a(rootView, R$id_relaunch_premium_purchase_button);
+        ImageView relaunchPremiumCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
         if (relaunchPremiumCloseButton != null) {
             R$id_relaunch_premium_purchase_button = m_2.E0;
-            ProgressBar relaunchPremiumProgress = (ProgressBar) b_2.a(rootView, R$id_relaunch_premium_purchase_button);
+            ProgressBar relaunchPremiumProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
             if (relaunchPremiumProgress != null) {
                 R$id_relaunch_premium_purchase_button = m_2.F0;
-                TextView relaunchPremiumPurchaseButton = (TextView) b_2.a(rootView, R$id_relaunch_premium_purchase_button);
+                TextView relaunchPremiumPurchaseButton = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
                 if (relaunchPremiumPurchaseButton != null) {
                     R$id_relaunch_premium_purchase_button = m_2.H0;
-                    TextView relaunchPremiumTextPrice = (TextView) b_2.a(rootView, R$id_relaunch_premium_purchase_button);
+                    TextView relaunchPremiumTextPrice = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
                     if (relaunchPremiumTextPrice != null) {
                         // The strike price, timer, offer name, one-time payment label and price
                         // row are extra compared with the plain relaunch layout. A layout without
                         // them cannot be bound with this class.
                         R$id_relaunch_premium_purchase_button = m_2.I0;
-                        TextView relaunchPremiumTextPriceStrike = (TextView) b_2.a(rootView, R$id_relaunch_premium_purchase_button);
+                        TextView relaunchPremiumTextPriceStrike = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
                         if (relaunchPremiumTextPriceStrike != null) {
                             R$id_relaunch_premium_purchase_button = m_2.J0;
-                            TextView relaunchPremiumTextTime = (TextView) b_2.a(rootView, R$id_relaunch_premium_purchase_button);
+                            TextView relaunchPremiumTextTime = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
                             if (relaunchPremiumTextTime != null) {
                                 R$id_relaunch_premium_purchase_button = m_2.b1;
-                                TextView textOfferTitle = (TextView) b_2.a(rootView, R$id_relaunch_premium_purchase_button);
+                                TextView textOfferTitle = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
                                 if (textOfferTitle != null) {
                                     R$id_relaunch_premium_purchase_button = m_2.l1;
-                                    TextView tvOfferName = (TextView) b_2.a(rootView, R$id_relaunch_premium_purchase_button);
+                                    TextView tvOfferName = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
                                     if (tvOfferName != null) {
                                         R$id_relaunch_premium_purchase_button = m_2.m1;
-                                        TextView tvOneTimePayment = (TextView) b_2.a(rootView, R$id_relaunch_premium_purchase_button);
+                                        TextView tvOneTimePayment = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
                                         if (tvOneTimePayment != null) {
                                             R$id_relaunch_premium_purchase_button = m_2.n1;
                                             // The price row is looked up as a LinearLayout. If the
                                             // layout changes that view's type, the cast throws
                                             // ClassCastException rather than reporting a missing
                                             // id.
-                                            LinearLayout viewPrices = (LinearLayout) b_2.a(rootView, R$id_relaunch_premium_purchase_button);
+                                            LinearLayout viewPrices = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
                                             if (viewPrices != null) {
                                                 // The root is cast to ConstraintLayout, so the
                                                 // inflated layout's top element has to stay one.

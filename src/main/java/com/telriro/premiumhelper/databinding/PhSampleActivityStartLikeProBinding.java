@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i0.a_2;
-import i0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the start-like-pro layout, which has a purchase button, a try-limited button, price,
  * terms and progress views, plus the shared title and subtitle.
  */
-public final class PhSampleActivityStartLikeProBinding implements a_2 {
+public final class PhSampleActivityStartLikeProBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView startLikeProPremiumPurchaseButton;
@@ -47,25 +47,25 @@ public final class PhSampleActivityStartLikeProBinding implements a_2 {
      */
     public static PhSampleActivityStartLikeProBinding bind(View rootView) {
         int R$id_start_like_pro_premium_purchase_button = m_2.S0;
-        TextView startLikeProPremiumPurchaseButton = (TextView) b_2.a(rootView, R$id_start_like_pro_premium_purchase_button);
+        TextView startLikeProPremiumPurchaseButton = (TextView) ViewBindings.findChildViewById(rootView, R$id_start_like_pro_premium_purchase_button);
         if (startLikeProPremiumPurchaseButton != null) {
             R$id_start_like_pro_premium_purchase_button = m_2.U0;
-            TextView startLikeProPriceText = (TextView) b_2.a(rootView, R$id_start_like_pro_premium_purchase_button);
+            TextView startLikeProPriceText = (TextView) ViewBindings.findChildViewById(rootView, R$id_start_like_pro_premium_purchase_button);
             if (startLikeProPriceText != null) {
                 R$id_start_like_pro_premium_purchase_button = m_2.V0;
-                ProgressBar startLikeProProgress = (ProgressBar) b_2.a(rootView, R$id_start_like_pro_premium_purchase_button);
+                ProgressBar startLikeProProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R$id_start_like_pro_premium_purchase_button);
                 if (startLikeProProgress != null) {
                     R$id_start_like_pro_premium_purchase_button = m_2.W0;
-                    TextView startLikeProTermsText = (TextView) b_2.a(rootView, R$id_start_like_pro_premium_purchase_button);
+                    TextView startLikeProTermsText = (TextView) ViewBindings.findChildViewById(rootView, R$id_start_like_pro_premium_purchase_button);
                     if (startLikeProTermsText != null) {
                         R$id_start_like_pro_premium_purchase_button = m_2.X0;
-                        TextView startLikeProTryLimitedButton = (TextView) b_2.a(rootView, R$id_start_like_pro_premium_purchase_button);
+                        TextView startLikeProTryLimitedButton = (TextView) ViewBindings.findChildViewById(rootView, R$id_start_like_pro_premium_purchase_button);
                         if (startLikeProTryLimitedButton != null) {
                             R$id_start_like_pro_premium_purchase_button = m_2.Z0;
-                            TextView subtitleText = (TextView) b_2.a(rootView, R$id_start_like_pro_premium_purchase_button);
+                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R$id_start_like_pro_premium_purchase_button);
                             if (subtitleText != null) {
                                 R$id_start_like_pro_premium_purchase_button = m_2.d1;
-                                TextView titleText = (TextView) b_2.a(rootView, R$id_start_like_pro_premium_purchase_button);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R$id_start_like_pro_premium_purchase_button);
                                 if (titleText != null) {
                                     // The root must be a ConstraintLayout; the cast here is not
                                     // checked beforehand.
