@@ -3,6 +3,7 @@ package com.telriro.premium.base.startLikePro
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import app.styleable.ResourceId
 import com.obletia.unseen.activities.MainActivity
 import com.telriro.premiumhelper.PremiumHelper
@@ -14,7 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import billing.Offer
+import pelnozo.PelnoZoSuccess
 import premium.ViewIds
+import premium.offers.OffersDelegate
+import premium.offers.PremiumArgs
+import premium.offers.ScreenType
 
 @RunWith(RobolectricTestRunner::class)
 class StartLikeProActivityTest {
@@ -32,14 +38,18 @@ class StartLikeProActivityTest {
         assertEquals("main_drawer", request.getStringExtra("source"))
     }
 
-    // The stand-in's billing has no products: the spinner stays, a tap on the button buys nothing, premium stays off.
+    // The stand-in's billing has no products: the spinner stays and a tap on the button buys nothing; a purchase
+    // answers unpaid, the screen stays and premium stays off.
     @Test
     fun purchaseAttemptLeavesTheUserNonPremium() {
         val screen = Robolectric.buildActivity(StartLikeProActivity::class.java, openFromDrawer()).setup().get()
         screen.findViewById<View>(ViewIds.ctaButton)!!.performClick()
+        OffersDelegate<PelnoZoSuccess>(screen.lifecycleScope, PremiumArgs(ScreenType.RELAUNCH, "main_drawer"))
+            .purchase(Offer.Failed("premium"), screen)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(screen.isFinishing)
         assertEquals(View.VISIBLE, screen.findViewById<View>(ViewIds.progress)!!.visibility)
+        assertEquals("purchase_error", PremiumHelper.getInstance().analytics.events.last().name)
         assertFalse(PremiumHelper.getInstance().preferences.isPremium)
         assertTrue(PremiumHelper.getInstance().analytics.events.none { it.name == "purchase_success" })
     }
