@@ -12,4 +12,10 @@ class Analytics {
     fun sendEvent(name: String, params: Bundle? = null) {
         events += Event(name, params)
     }
+
+    fun rateDialogShowed() = sendEvent("Rate_us_shown")
+
+    fun sendRateEvent(params: Bundle) = sendEvent("Rate_us", params)
+
+    fun onRateGrade() = sendEvent("Rate_us_positive")
 }

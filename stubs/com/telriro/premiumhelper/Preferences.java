@@ -1,5 +1,6 @@
-// Stand-in for the premium-helper SDK's preferences (com.telriro.premiumhelper.Preferences): the purchase state and
-// the intro flag, in the app's SharedPreferences. Only the members that the app's code calls.
+// Stand-in for the premium-helper SDK's preferences (com.telriro.premiumhelper.Preferences): the purchase state, the
+// intro flag, the relaunch and rate-dialog counts and stored values, in the app's SharedPreferences. Only the members
+// that the app's code calls.
 package com.telriro.premiumhelper;
 
 import android.content.Context;
@@ -33,5 +34,33 @@ public class Preferences {
 
     public void incrementRelaunchCount() {
         prefs.edit().putInt("relaunch_count", prefs.getInt("relaunch_count", 0) + 1).apply();
+    }
+
+    public int getRelaunchCount() {
+        return prefs.getInt("relaunch_count", 0);
+    }
+
+    public boolean isRateCountSet() {
+        return prefs.contains("rate_count");
+    }
+
+    public int getRateCount() {
+        return prefs.getInt("rate_count", 0);
+    }
+
+    public void setRateCount(int count) {
+        prefs.edit().putInt("rate_count", count).apply();
+    }
+
+    public void incrementRateCount() {
+        setRateCount(getRateCount() + 1);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    public void put(String key, String value) {
+        prefs.edit().putString(key, value).apply();
     }
 }

@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
+import app.ratebar.RateHelper
 import billing.Offer
 import billing.PurchaseResult
 import com.telriro.ads.AdError
@@ -25,6 +26,7 @@ class PremiumHelper private constructor(application: Application, appConfig: Pre
     val premiumConfiguration get() = configuration
     val preferences = Preferences(application)
     val analytics = Analytics()
+    val rateHelper = RateHelper(application, configuration, preferences)
 
     fun isDebugMode(): Boolean = configuration.appConfig.isDebugMode
 
@@ -58,6 +60,8 @@ class PremiumHelper private constructor(application: Application, appConfig: Pre
         flowOf(PurchaseResult(false, PurchaseResult.BillingResult(BILLING_UNAVAILABLE, "Billing is not available")))
 
     fun getFeedbackHelper() = FeedbackHelper
+
+    fun getReviewManager() = ReviewManager()
 
     object FeedbackHelper {
         /** An e-mail to support (the VIP address for premium users, when one is set). */

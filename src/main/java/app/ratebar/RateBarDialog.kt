@@ -95,7 +95,7 @@ class RateBarDialog : AppCompatDialogFragment() {
     private fun handleUiEvents(rootView: View) {
         // Effects are collected in lifecycleScope without repeatOnLifecycle, so they are handled
         // until the fragment is destroyed, even while it is stopped.
-        viewModel.effects.onEach { event ->
+        viewModel.effectsFlow.onEach { event ->
             when (event) {
                 is RateEffect.FlowCompleted -> {
                     completeListener?.onComplete(event.rateUi, false)
@@ -131,7 +131,7 @@ class RateBarDialog : AppCompatDialogFragment() {
         // A missing bundle or missing key both give -1, which leaves the default style.
         val theme = arguments?.getInt("theme", -1) ?: -1
         if (theme != -1) {
-            setStyle(STYLE_NO_TITLE, this.theme)
+            setStyle(STYLE_NO_TITLE, theme)
         }
     }
 

@@ -1,13 +1,13 @@
 package app.ratebar
 
-import com.telriro.premiumhelper.PremiumPreferences
-import es.Logger
+import com.telriro.premiumhelper.Preferences
+import logging.Logger
 import hj.PrefKeys
-import lj.PremiumConfiguration
+import config.PremiumConfiguration
 
 class RateCountManager(
     configuration: PremiumConfiguration,
-    private val preferences: PremiumPreferences,
+    private val preferences: Preferences,
 ) {
     /**
      * Read lazily, so the configuration is first queried on the first canShowRateDialog call.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.telriro.premiumhelper.PremiumHelper
-import es.Logger
+import logging.Logger
 import hj.PrefKeys
 import hj.RateTheme
 import kotlinx.coroutines.channels.Channel

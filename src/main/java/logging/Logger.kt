@@ -1,0 +1,24 @@
+package logging
+
+import android.util.Log
+
+/** The log the premium-helper pieces write to (Android's log). */
+object Logger {
+    private const val TAG = "PremiumHelper"
+
+    fun debug(message: String) {
+        Log.d(TAG, message)
+    }
+
+    fun e(e: Throwable, message: String) {
+        Log.e(TAG, message, e)
+    }
+
+    fun tag(tag: String) = Tagged(tag)
+
+    class Tagged(private val tag: String) {
+        fun debug(message: String) {
+            Log.d(tag, message)
+        }
+    }
+}
