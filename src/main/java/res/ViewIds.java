@@ -1,0 +1,27 @@
+package res;
+
+/** View ids under the names the code uses (R.id). */
+public final class ViewIds {
+    public static final int btn_send_feedback = com.obletia.unseen.R.id.btn_send_feedback;
+    public static final int general_left_guide = com.obletia.unseen.R.id.general_left_guide;
+    public static final int general_right_guide = com.obletia.unseen.R.id.general_right_guide;
+    public static final int iv_arrow_hint = com.obletia.unseen.R.id.iv_arrow_hint;
+    public static final int iv_reaction_1 = com.obletia.unseen.R.id.iv_reaction_1;
+    public static final int iv_reaction_2 = com.obletia.unseen.R.id.iv_reaction_2;
+    public static final int iv_reaction_3 = com.obletia.unseen.R.id.iv_reaction_3;
+    public static final int iv_reaction_4 = com.obletia.unseen.R.id.iv_reaction_4;
+    public static final int iv_reaction_5 = com.obletia.unseen.R.id.iv_reaction_5;
+    public static final int main_container = com.obletia.unseen.R.id.main_container;
+    public static final int rate_dialog_dismiss_button = com.obletia.unseen.R.id.rate_dialog_dismiss_button;
+    public static final int rate_dialog_negative_button = com.obletia.unseen.R.id.rate_dialog_negative_button;
+    public static final int rate_dialog_positive_button = com.obletia.unseen.R.id.rate_dialog_positive_button;
+    public static final int reactions_container = com.obletia.unseen.R.id.reactions_container;
+    public static final int star_5_guideline = com.obletia.unseen.R.id.star_5_guideline;
+    public static final int stars_container = com.obletia.unseen.R.id.stars_container;
+    public static final int tv_description = com.obletia.unseen.R.id.tv_description;
+    public static final int tv_hint = com.obletia.unseen.R.id.tv_hint;
+    public static final int tv_title = com.obletia.unseen.R.id.tv_title;
+
+    private ViewIds() {
+    }
+}
