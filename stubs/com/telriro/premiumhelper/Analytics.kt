@@ -46,4 +46,10 @@ class Analytics {
         putString("layout_id", layoutId)
         putString("screen_mode", screenMode.name)
     }
+
+    fun rateDialogShowed() = sendEvent("Rate_us_shown")
+
+    fun sendRateEvent(params: Bundle) = sendEvent("Rate_us", params)
+
+    fun onRateGrade() = sendEvent("Rate_us_positive")
 }

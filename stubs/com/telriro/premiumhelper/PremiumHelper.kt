@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
+import app.ratebar.RateHelper
 import billing.Offer
 import billing.PurchaseResult
 import com.telriro.ads.AdError
@@ -30,16 +31,12 @@ class PremiumHelper private constructor(application: Application, appConfig: Pre
     val isEnabled = true
     val sessionData = SessionData(System.currentTimeMillis())
     val startLikeProHelper = StartLikeProHelper()
-    val rateHelper = RateHelper()
+    val rateHelper = RateHelper(application, configuration, preferences)
 
     class SessionData(val timestamp: Long)
 
     class StartLikeProHelper {
         fun onStartLikeProClose() {}
-    }
-
-    class RateHelper {
-        fun onRelaunchClose() {}
     }
 
     fun isDebugMode(): Boolean = configuration.appConfig.isDebugMode
@@ -79,6 +76,8 @@ class PremiumHelper private constructor(application: Application, appConfig: Pre
         flowOf(PurchaseResult(false, PurchaseResult.BillingResult(BILLING_UNAVAILABLE, "Billing is not available")))
 
     fun getFeedbackHelper() = FeedbackHelper
+
+    fun getReviewManager() = ReviewManager()
 
     object FeedbackHelper {
         /** An e-mail to support (the VIP address for premium users, when one is set). */
