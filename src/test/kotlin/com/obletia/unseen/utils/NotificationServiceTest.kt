@@ -33,21 +33,21 @@ class NotificationServiceTest {
     fun keepsEachMessageOnceFromKnownAppsWhoseSwitchIsOn() {
         SocialPreferences(app).setSocialNotifEnabled("Viber", false)
         val service = Robolectric.buildService(NotificationService::class.java).create().get()
-        service.onNotificationPosted(posted("com.whatsapp", "Ann", "hi", 1000))
-        service.onNotificationPosted(posted("com.whatsapp", "Ann", "hi", 1000))
-        service.onNotificationPosted(posted("com.viber.voip", "Ann", "hi", 1000))
-        service.onNotificationPosted(posted("com.example.chat", "Ann", "hi", 1000))
+        service.onNotificationPosted(posted("com.whatsapp", "Cleo", "hi", 1000))
+        service.onNotificationPosted(posted("com.whatsapp", "Cleo", "hi", 1000))
+        service.onNotificationPosted(posted("com.viber.voip", "Cleo", "hi", 1000))
+        service.onNotificationPosted(posted("com.example.chat", "Cleo", "hi", 1000))
         // Stored one after another: once the last is in, the ones before have been handled.
-        service.onNotificationPosted(posted("com.whatsapp", "Bob", "last", 2000))
+        service.onNotificationPosted(posted("com.whatsapp", "Dan", "last", 2000))
         val repository = MessageRepository(app)
         var tries = 0
-        while (runBlocking { repository.messageExists("Bob", "last", 1, 2000) } == 0 && tries++ < 500) Thread.sleep(10)
+        while (runBlocking { repository.messageExists("Dan", "last", 1, 2000) } == 0 && tries++ < 500) Thread.sleep(10)
 
-        val chat = MessageViewModel(app).observeMessages("Ann", 1)!!
+        val chat = MessageViewModel(app).observeMessages("Cleo", 1)!!
         chat.observeForever {}
         while (chat.value == null && tries++ < 1000) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(10) }
         assertEquals(listOf("hi"), chat.value!!.map { it.message })
         // Not under Viber's index (its switch is off), nor under any other for the unknown app.
-        assertEquals(listOf(0, 0, 0), listOf(-1, 0, 2).map { runBlocking { repository.messageExists("Ann", "hi", it, 1000) } })
+        assertEquals(listOf(0, 0, 0), listOf(-1, 0, 2).map { runBlocking { repository.messageExists("Cleo", "hi", it, 1000) } })
     }
 }
