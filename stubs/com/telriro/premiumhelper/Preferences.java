@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class Preferences {
-    private static final String HAS_ACTIVE_PURCHASE = "has_active_purchase";
     private static final String ONBOARDING_COMPLETE = "is_onboarding_complete";
     private final SharedPreferences prefs;
 
@@ -15,9 +14,9 @@ public class Preferences {
         prefs = context.getSharedPreferences("premium_helper_data", Context.MODE_PRIVATE);
     }
 
-    /** Only a completed purchase writes this; the stand-in's billing never completes one. */
+    /** The stand-in's billing never completes a purchase, so there is none. */
     public boolean hasActivePurchase() {
-        return prefs.getBoolean(HAS_ACTIVE_PURCHASE, false);
+        return false;
     }
 
     public boolean isPremium() {
