@@ -13,6 +13,6 @@ public final class StringIds {
     public static final int legalLinks = com.obletia.unseen.R.string.ph_legal_links;
     public static final int trialInfo = com.obletia.unseen.R.string.ph_trial_info;
     public static final int titleDefault = com.obletia.unseen.R.string.ph_title_default;
-    public static final int ctaTextDefault = com.obletia.unseen.R.string.ph_cta_text_default;
-    public static final int ctaTextOneTime = com.obletia.unseen.R.string.ph_cta_text_one_time;
+    public static final int ctaTextDefault = com.obletia.unseen.R.string.ph_cta_default;
+    public static final int ctaTextOneTime = com.obletia.unseen.R.string.ph_cta_one_time_offer;
 }
