@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.database.Cursor
 import android.os.Build
 import android.provider.MediaStore
@@ -12,8 +11,8 @@ import android.provider.Settings
 import android.widget.ImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import app.permissions.PermissionDialogs
 import app.model.VideoItem
 import com.bumptech.glide.Glide
 import com.obletia.unseen.MyApplication
@@ -37,8 +36,7 @@ object FileUtils {
             Manifest.permission.READ_EXTERNAL_STORAGE
         }
 
-    fun hasStoragePermission(context: Context): Boolean =
-        ContextCompat.checkSelfPermission(context, storagePermission) == PackageManager.PERMISSION_GRANTED
+    fun hasStoragePermission(context: Context): Boolean = PermissionDialogs.hasPermission(context, storagePermission)
 
     fun requestStoragePermission(activity: Activity, requestCode: Int) =
         ActivityCompat.requestPermissions(activity, arrayOf(storagePermission), requestCode)

@@ -36,7 +36,7 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
 
     fun deleteUserMessengerConversation(social: Int) = repository.deleteUser(social)
 
-    fun deleteFullConversation() = repository.clearMessages()
+    fun deleteFullConversation() = clearAll()
 
     fun clearAll() = repository.clearMessages()
 }
