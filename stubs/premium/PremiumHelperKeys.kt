@@ -1,5 +1,6 @@
-// Stand-in for the premium-helper SDK's paywall parameter keys (premium.PremiumHelperKeys). No remote configuration
-// and no product ids here: every key has an empty or false default.
+// Stand-in for the premium-helper SDK's parameter keys (premium.PremiumHelperKeys), the one holder that the code's
+// other key-holder names (hj.ConfigKeys, hj.PrefKeys, ...) are pointed at. No remote configuration and no product ids
+// here: every key has its default.
 package premium
 
 import config.PremiumConfiguration.Param
@@ -12,4 +13,8 @@ object PremiumHelperKeys {
     val PH_ONE_TIME_EXTRA_URL = Param("one_time_offer_strikethrough", "")
     val PH_SUBSCRIPTION_URL = Param("main_sku", "")
     val PH_IS_PAYWALL_FULLSCREEN = Param("is_paywall_fullscreen", false)
+    val PH_ENABLE_CONTRAST_CHECKER = Param("enable_contrast_checker", false)
+    val PH_SUPPORT_EMAIL = Param("support_email", "")
+    val PH_SUPPORT_VIP_EMAIL = Param("support_vip_email", "")
+    val PH_RATE_US_COUNT = Param("rate_us_count", 3)
 }

@@ -12,7 +12,7 @@ import premium.offers.OffersDelegate
 import premium.offers.PremiumArgs
 import premium.offers.ScreenType
 import premium.offers.StateOwner
-import hj.ConfigKeys
+import premium.PremiumHelperKeys as ConfigKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -12,7 +12,7 @@ import com.telriro.ads.AdRequestConfig
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import com.telriro.premiumhelper.ui.settings.SettingsConfig
-import hj.PrefKeys
+import premium.PremiumHelperKeys as PrefKeys
 import com.obletia.unseen.activities.IntroActivity
 import com.obletia.unseen.activities.MainActivity
 

@@ -2,7 +2,7 @@ package app.ratebar
 
 import com.telriro.premiumhelper.Preferences
 import logging.Logger
-import hj.PrefKeys
+import premium.PremiumHelperKeys as PrefKeys
 import config.PremiumConfiguration
 
 class RateCountManager(

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.telriro.premiumhelper.PremiumHelper
 import logging.Logger
-import hj.PrefKeys
+import premium.PremiumHelperKeys as PrefKeys
 import hj.RateTheme
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
