@@ -3,6 +3,7 @@ package com.telriro.premium.base.startLikePro
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.styleable.ResourceId
 import com.obletia.unseen.activities.MainActivity
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import billing.Offer
 import pelnozo.PelnoZoSuccess
+import premium.StringIds
 import premium.ViewIds
 import premium.offers.OffersDelegate
 import premium.offers.PremiumArgs
@@ -38,12 +40,15 @@ class StartLikeProActivityTest {
         assertEquals("main_drawer", request.getStringExtra("source"))
     }
 
-    // The stand-in's billing has no products: the spinner stays and a tap on the button buys nothing; a purchase
-    // answers unpaid, the screen stays and premium stays off.
+    // The stand-in's billing has no products: the spinner stays and a tap on the button (its default label shown
+    // before any offer loads) buys nothing; a purchase answers unpaid, the screen stays and premium stays off.
     @Test
     fun purchaseAttemptLeavesTheUserNonPremium() {
         val screen = Robolectric.buildActivity(StartLikeProActivity::class.java, openFromDrawer()).setup().get()
-        screen.findViewById<View>(ViewIds.ctaButton)!!.performClick()
+        val button = screen.findViewById<TextView>(ViewIds.ctaButton)!!
+        assertEquals(screen.getString(StringIds.ctaDefault), button.text.toString())
+        assertTrue(button.isShown && button.width > 0 && button.height > 0)
+        button.performClick()
         OffersDelegate<PelnoZoSuccess>(screen.lifecycleScope, PremiumArgs(ScreenType.RELAUNCH, "main_drawer"))
             .purchase(Offer.Failed("premium"), screen)
         shadowOf(Looper.getMainLooper()).idle()
