@@ -4,12 +4,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.styleable.ResourceId
 import com.obletia.unseen.activities.MainActivity
+import com.obletia.unseen.settle
 import com.telriro.premiumhelper.PremiumHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,11 +63,34 @@ class StartLikeProActivityTest {
         assertTrue(PremiumHelper.getInstance().analytics.events.none { it.name == "purchase_success" })
     }
 
-    @Test
-    fun closeButtonFinishesTheScreen() {
-        val screen = Robolectric.buildActivity(StartLikeProActivity::class.java, openFromDrawer()).setup().get()
-        screen.findViewById<View>(ViewIds.closeButton)!!.performClick()
+    // The close button finishes the offer (RELAUNCH, as opened from the drawer) and the user is back on the main
+    // screen; a rate dialog the main screen showed on its own on a relaunch is dismissed first.
+    private fun closeOfferFromDrawer(): MainActivity {
+        val mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainScreen.get()
+        settle()
+        (main.supportFragmentManager.findFragmentByTag("RATE_DIALOG") as? DialogFragment)?.dismissNow()
+        main.onNavigationItemSelected(main.binding.navView.menu.findItem(ResourceId.nav_premium))
+        val offer = Robolectric.buildActivity(StartLikeProActivity::class.java, shadowOf(main).nextStartedActivity)
+        mainScreen.pause()
+        offer.setup().get().findViewById<View>(ViewIds.closeButton)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(screen.isFinishing)
+        assertTrue(offer.get().isFinishing)
+        offer.pause()
+        mainScreen.resume()
+        settle()
+        assertNull(offer.get().supportFragmentManager.findFragmentByTag("RATE_DIALOG"))
+        return main
+    }
+
+    @Test
+    fun closingTheOfferOnAFirstStartShowsNoRateDialog() {
+        assertNull(closeOfferFromDrawer().supportFragmentManager.findFragmentByTag("RATE_DIALOG"))
+    }
+
+    @Test
+    fun closingTheOfferOnARelaunchShowsTheRateDialogOnTheScreenReturnedTo() {
+        PremiumHelper.getInstance().preferences.incrementRelaunchCount()
+        assertNotNull(closeOfferFromDrawer().supportFragmentManager.findFragmentByTag("RATE_DIALOG"))
     }
 }
