@@ -4,6 +4,10 @@ package V5;
 public final class R {
     public static final class layout {
         public static final int ph_default_dialog_rate = com.obletia.unseen.R.layout.ph_default_dialog_rate;
+        public static final int max_exit_ad_native_layout = com.obletia.unseen.R.layout.max_exit_ad_native_layout;
+        public static final int ph_ad_close_background = com.obletia.unseen.R.layout.ph_ad_close_background;
+        public static final int ph_ad_close_error_view = com.obletia.unseen.R.layout.ph_ad_close_error_view;
+        public static final int ph_ad_close_view = com.obletia.unseen.R.layout.ph_ad_close_view;
     }
 
     public static final class id {
@@ -13,6 +17,22 @@ public final class R {
         public static final int rateDialogPositiveButton = com.obletia.unseen.R.id.rateDialogPositiveButton;
         public static final int subtitle = com.obletia.unseen.R.id.subtitle;
         public static final int title = com.obletia.unseen.R.id.title;
+        public static final int adChoicesContainer = com.obletia.unseen.R.id.ad_choices_container;
+        public static final int adNotificationView = com.obletia.unseen.R.id.ad_notification_view;
+        public static final int adOptionsView = com.obletia.unseen.R.id.ad_options_view;
+        public static final int advertiserTextView = com.obletia.unseen.R.id.advertiser_text_view;
+        public static final int bodyTextView = com.obletia.unseen.R.id.body_text_view;
+        public static final int ctaButton = com.obletia.unseen.R.id.cta_button;
+        public static final int headingLayout = com.obletia.unseen.R.id.heading_layout;
+        public static final int iconImageView = com.obletia.unseen.R.id.icon_image_view;
+        public static final int mediaViewContainer = com.obletia.unseen.R.id.media_view_container;
+        public static final int nativeAdLayout = com.obletia.unseen.R.id.native_ad_layout;
+        public static final int progressLayout = com.obletia.unseen.R.id.progress_layout;
+        public static final int ratingBar = com.obletia.unseen.R.id.rating_bar;
+        public static final int titleTextView = com.obletia.unseen.R.id.title_text_view;
+        public static final int confirmExitText = com.obletia.unseen.R.id.confirm_exit_text;
+        public static final int phAdCloseContainer = com.obletia.unseen.R.id.ph_ad_close_container;
+        public static final int phAdCloseProgress = com.obletia.unseen.R.id.ph_ad_close_progress;
     }
 
     private R() {

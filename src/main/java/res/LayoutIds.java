@@ -3,6 +3,8 @@ package res;
 /** Layout ids under the names the code uses (R.layout). */
 public final class LayoutIds {
     public static final int ph_rate_us_stars = com.obletia.unseen.R.layout.ph_rate_us_stars;
+    public static final int ph_native_ad_shimmer_wrapper = com.obletia.unseen.R.layout.ph_native_ad_shimmer_wrapper;
+    public static final int ph_settings_section = com.obletia.unseen.R.layout.ph_settings_section;
 
     private LayoutIds() {
     }

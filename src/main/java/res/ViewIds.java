@@ -29,6 +29,7 @@ public final class ViewIds {
     public static final int tv_description = com.obletia.unseen.R.id.tv_description;
     public static final int tv_hint = com.obletia.unseen.R.id.tv_hint;
     public static final int tv_title = com.obletia.unseen.R.id.tv_title;
+    public static final int native_ad_shimmer = com.obletia.unseen.R.id.native_ad_shimmer;
 
     private ViewIds() {
     }

@@ -135,6 +135,30 @@ public final class ResourceId {
     public static final int themePreview = com.obletia.unseen.R.id.theme_preview;
     public static final int premiumBadge = com.obletia.unseen.R.id.iv_lock;
     public static final int app_bar_faq = com.obletia.unseen.R.id.app_bar_faq;
+    public static final int chatheadImg = com.obletia.unseen.R.id.chathead_img;
+    public static final int firstLine = com.obletia.unseen.R.id.first_line;
+    public static final int firstLineLayout = com.obletia.unseen.R.id.first_line_layout;
+    public static final int secondLine = com.obletia.unseen.R.id.second_line;
+    public static final int socialBack = com.obletia.unseen.R.id.social_back;
+    public static final int socialText = com.obletia.unseen.R.id.social_text;
+    public static final int socialThumb = com.obletia.unseen.R.id.social_thumb;
+    public static final int basic_text = com.obletia.unseen.R.id.basic_text;
+    public static final int feature1_check = com.obletia.unseen.R.id.feature1_check;
+    public static final int feature1_text = com.obletia.unseen.R.id.feature1_text;
+    public static final int feature2_check = com.obletia.unseen.R.id.feature2_check;
+    public static final int feature2_text = com.obletia.unseen.R.id.feature2_text;
+    public static final int feature3_check = com.obletia.unseen.R.id.feature3_check;
+    public static final int feature3_text = com.obletia.unseen.R.id.feature3_text;
+    public static final int feature4_check = com.obletia.unseen.R.id.feature4_check;
+    public static final int feature4_text = com.obletia.unseen.R.id.feature4_text;
+    public static final int feature5_check = com.obletia.unseen.R.id.feature5_check;
+    public static final int feature5_text = com.obletia.unseen.R.id.feature5_text;
+    public static final int premium_text = com.obletia.unseen.R.id.premium_text;
+    public static final int remove_img = com.obletia.unseen.R.id.remove_img;
+    public static final int active_item_view = com.obletia.unseen.R.id.active_item_view;
+    public static final int sender_name = com.obletia.unseen.R.id.sender_name;
+    public static final int txt1 = com.obletia.unseen.R.id.txt1;
+    public static final int toolbar = com.obletia.unseen.R.id.toolbar;
     private ResourceId() {
     }
 }

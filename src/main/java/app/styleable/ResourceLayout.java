@@ -48,6 +48,13 @@ public final class ResourceLayout {
     public static final int item_theme_chooser = com.obletia.unseen.R.layout.item_theme_chooser;
     public static final int themeListItem = com.obletia.unseen.R.layout.item_theme_chooser;
     public static final int activity_faq = com.obletia.unseen.R.layout.activity_faq;
+    public static final int chathead = com.obletia.unseen.R.layout.chathead;
+    public static final int conversationListItem = com.obletia.unseen.R.layout.list_item;
+    public static final int ph_features_table = com.obletia.unseen.R.layout.ph_features_table;
+    public static final int remove = com.obletia.unseen.R.layout.remove;
+    public static final int select = com.obletia.unseen.R.layout.select;
+    public static final int txt = com.obletia.unseen.R.layout.txt;
+    public static final int activity_about = com.obletia.unseen.R.layout.activity_about;
     private ResourceLayout() {
     }
 }

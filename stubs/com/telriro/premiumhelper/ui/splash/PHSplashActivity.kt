@@ -1,12 +1,13 @@
 // Stand-in for the premium-helper SDK's splash screen (com.telriro.premiumhelper.ui.splash.PHSplashActivity), the
-// base of the app's launcher activity: it moves on to the configured main screen, or to the intro while the intro
-// has not been completed.
+// base of the app's launcher activity: it shows the SDK's splash layout (ph_activity_splash) and moves on to the
+// configured main screen, or to the intro while the intro has not been completed.
 package com.telriro.premiumhelper.ui.splash
 
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.telriro.premiumhelper.PremiumHelper
+import com.telriro.premiumhelper.databinding.PhActivitySplashBinding
 
 open class PHSplashActivity : AppCompatActivity() {
 
@@ -15,6 +16,7 @@ open class PHSplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(PhActivitySplashBinding.inflate(layoutInflater).root)
         if (!x()) G()
     }
 

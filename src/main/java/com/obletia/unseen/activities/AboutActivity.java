@@ -1,34 +1,37 @@
-package com.obletia.unseen.Activities;
+package com.obletia.unseen.activities;
 
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
-import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.util.TypedValue;
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.obletia.unseen.R;
+import com.obletia.unseen.databinding.ActivityAboutBinding;
+
+import eg.BaseActivity;
 
 /**
  * Screen that shows the about text under a toolbar whose colors follow the active theme.
  */
-public class AboutActivity extends BaseActivity {
+public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
     Toolbar toolbar;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_about);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+    public void setup() {
+        toolbar = getBinding().toolbar;
 
         setSupportActionBar(toolbar);
 
-        i().b(true);
-        i().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
-        toolbar.setTitle(getResources().getString(R.string.about_us));
+        // The activity's title, which the toolbar as action bar shows (a title set on the toolbar itself is replaced
+        // by the activity's once it is created).
+        setTitle(getResources().getString(R.string.about_us));
 
         setupToolbarTheme();
     }
@@ -80,7 +83,7 @@ public class AboutActivity extends BaseActivity {
                 // Tint the up arrow so it stays visible on the light toolbar
                 Drawable upArrow = getResources().getDrawable(R.drawable.abc_ic_ab_back_material);
                 upArrow.setColorFilter(getResources().getColor(R.color.clearTabsSelectionBarColor), PorterDuff.Mode.SRC_ATOP);
-                i().a(upArrow);
+                getSupportActionBar().setHomeAsUpIndicator(upArrow);
                 break;
         }
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d8.a_2;
-import d8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import resources.LayoutIds;
 import resources.ViewIds;
@@ -19,7 +19,7 @@ import resources.ViewIds;
  * Holds the views of the splash layout. Every field is non-null once built, because bind throws
  * rather than return a partial binding.
  */
-public final class PhActivitySplashBinding implements a_2 {
+public final class PhActivitySplashBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView phSplashLogoImage;
@@ -65,23 +65,23 @@ public final class PhActivitySplashBinding implements a_2 {
 
   public static PhActivitySplashBinding bind(View rootView) {
     int id;
-    // id always holds the ID checked last. When b_2.a returns null, the break jumps to the throw
+    // id always holds the ID checked last. When findChildViewById returns null, the break jumps to the throw
     // and that ID goes into the message.
     missingId: {
       id = ViewIds.phSplashLogoImage;
-      ImageView phSplashLogoImage = (ImageView) b_2.a(rootView, id);
+      ImageView phSplashLogoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (phSplashLogoImage == null) {
         break missingId;
       }
 
       id = ViewIds.phSplashProgress;
-      ProgressBar phSplashProgress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar phSplashProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (phSplashProgress == null) {
         break missingId;
       }
 
       id = ViewIds.phSplashTitleText;
-      TextView phSplashTitleText = (TextView) b_2.a(rootView, id);
+      TextView phSplashTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phSplashTitleText == null) {
         break missingId;
       }

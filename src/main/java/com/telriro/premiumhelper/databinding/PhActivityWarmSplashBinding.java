@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import d8.a_2;
-import d8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import resources.LayoutIds;
 import resources.ViewIds;
@@ -20,7 +20,7 @@ import resources.ViewIds;
  * Binding for the warm splash layout, rooted at a RelativeLayout. Unlike the splash binding, it
  * also requires screenShader.
  */
-public final class PhActivityWarmSplashBinding implements a_2 {
+public final class PhActivityWarmSplashBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView phSplashLogoImage;
@@ -69,25 +69,25 @@ public final class PhActivityWarmSplashBinding implements a_2 {
     // Checks run in field order. The first null skips the rest, so only that one ID is reported.
     missingId: {
       id = ViewIds.phSplashLogoImage;
-      ImageView phSplashLogoImage = (ImageView) b_2.a(rootView, id);
+      ImageView phSplashLogoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (phSplashLogoImage == null) {
         break missingId;
       }
 
       id = ViewIds.phSplashProgress;
-      ProgressBar phSplashProgress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar phSplashProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (phSplashProgress == null) {
         break missingId;
       }
 
       id = ViewIds.phSplashTitleText;
-      TextView phSplashTitleText = (TextView) b_2.a(rootView, id);
+      TextView phSplashTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phSplashTitleText == null) {
         break missingId;
       }
 
       id = ViewIds.screenShader;
-      LinearLayoutCompat screenShader = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat screenShader = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (screenShader == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for ph_ad_close_error_view. It exposes only the root, so callers reach any inner views

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d8.a_2;
-import d8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import resources.LayoutIds;
 import resources.ViewIds;
@@ -20,7 +20,7 @@ import resources.ViewIds;
  * Binding for the medium native ad layout. All child fields are non-null once built, and
  * nativeAdContent is the root itself.
  */
-public final class PhApplovinNativeMediumAdViewBinding implements a_2 {
+public final class PhApplovinNativeMediumAdViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout adChoicesContainer;
@@ -88,31 +88,31 @@ public final class PhApplovinNativeMediumAdViewBinding implements a_2 {
     // the failing ID.
     missingId: {
       id = ViewIds.adChoicesContainer;
-      FrameLayout adChoicesContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout adChoicesContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
       id = ViewIds.adNotificationView;
-      TextView adNotificationView = (TextView) b_2.a(rootView, id);
+      TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = ViewIds.mediaViewContainer;
-      FrameLayout mediaViewContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout mediaViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaViewContainer == null) {
         break missingId;
       }
 
       id = ViewIds.nativeAdBody;
-      TextView nativeAdBody = (TextView) b_2.a(rootView, id);
+      TextView nativeAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBody == null) {
         break missingId;
       }
 
       id = ViewIds.nativeAdCallToAction;
-      Button nativeAdCallToAction = (Button) b_2.a(rootView, id);
+      Button nativeAdCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdCallToAction == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class PhApplovinNativeMediumAdViewBinding implements a_2 {
       ConstraintLayout nativeAdContent = (ConstraintLayout) rootView;
 
       id = ViewIds.nativeAdIcon;
-      ImageView nativeAdIcon = (ImageView) b_2.a(rootView, id);
+      ImageView nativeAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdIcon == null) {
         break missingId;
       }
 
       id = ViewIds.nativeAdSponsoredLabel;
-      TextView nativeAdSponsoredLabel = (TextView) b_2.a(rootView, id);
+      TextView nativeAdSponsoredLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSponsoredLabel == null) {
         break missingId;
       }
 
       id = ViewIds.nativeAdTitle;
-      TextView nativeAdTitle = (TextView) b_2.a(rootView, id);
+      TextView nativeAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d8.a_2;
-import d8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import resources.LayoutIds;
 import resources.ViewIds;
@@ -19,7 +19,7 @@ import resources.ViewIds;
  * Binding for the small native ad layout. It has the same fields as the medium one except
  * adChoicesContainer and mediaViewContainer.
  */
-public final class PhApplovinNativeSmallAdViewBinding implements a_2 {
+public final class PhApplovinNativeSmallAdViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView adNotificationView;
@@ -80,19 +80,19 @@ public final class PhApplovinNativeSmallAdViewBinding implements a_2 {
     // message.
     missingId: {
       id = ViewIds.adNotificationView;
-      TextView adNotificationView = (TextView) b_2.a(rootView, id);
+      TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = ViewIds.nativeAdBody;
-      TextView nativeAdBody = (TextView) b_2.a(rootView, id);
+      TextView nativeAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBody == null) {
         break missingId;
       }
 
       id = ViewIds.nativeAdCallToAction;
-      Button nativeAdCallToAction = (Button) b_2.a(rootView, id);
+      Button nativeAdCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdCallToAction == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class PhApplovinNativeSmallAdViewBinding implements a_2 {
       ConstraintLayout nativeAdContent = (ConstraintLayout) rootView;
 
       id = ViewIds.nativeAdIcon;
-      ImageView nativeAdIcon = (ImageView) b_2.a(rootView, id);
+      ImageView nativeAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdIcon == null) {
         break missingId;
       }
 
       id = ViewIds.nativeAdSponsoredLabel;
-      TextView nativeAdSponsoredLabel = (TextView) b_2.a(rootView, id);
+      TextView nativeAdSponsoredLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSponsoredLabel == null) {
         break missingId;
       }
 
       id = ViewIds.nativeAdTitle;
-      TextView nativeAdTitle = (TextView) b_2.a(rootView, id);
+      TextView nativeAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTitle == null) {
         break missingId;
       }

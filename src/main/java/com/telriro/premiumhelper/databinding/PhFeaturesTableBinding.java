@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d8.a_2;
-import d8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import resources.LayoutIds;
 import resources.ViewIds;
@@ -19,7 +19,7 @@ import resources.ViewIds;
  * Binding for a table of five feature rows plus basicText and premiumText. It is rooted at a
  * ScrollView that is also exposed as scroll.
  */
-public final class PhFeaturesTableBinding implements a_2 {
+public final class PhFeaturesTableBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView basicText;
@@ -100,13 +100,13 @@ public final class PhFeaturesTableBinding implements a_2 {
     // reported, even if later rows are missing too.
     missingId: {
       id = ViewIds.basicText;
-      TextView basicText = (TextView) b_2.a(rootView, id);
+      TextView basicText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (basicText == null) {
         break missingId;
       }
 
       id = ViewIds.feature1Check;
-      ImageView feature1Check = (ImageView) b_2.a(rootView, id);
+      ImageView feature1Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature1Check == null) {
         break missingId;
       }
@@ -114,61 +114,61 @@ public final class PhFeaturesTableBinding implements a_2 {
       id = ViewIds.feature1Text;
       // The cast is to AppCompatTextView, so a plain view of another type with this ID throws
       // ClassCastException instead of the missing-view exception.
-      AppCompatTextView feature1Text = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView feature1Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature1Text == null) {
         break missingId;
       }
 
       id = ViewIds.feature2Check;
-      ImageView feature2Check = (ImageView) b_2.a(rootView, id);
+      ImageView feature2Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature2Check == null) {
         break missingId;
       }
 
       id = ViewIds.feature2Text;
-      AppCompatTextView feature2Text = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView feature2Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature2Text == null) {
         break missingId;
       }
 
       id = ViewIds.feature3Check;
-      ImageView feature3Check = (ImageView) b_2.a(rootView, id);
+      ImageView feature3Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature3Check == null) {
         break missingId;
       }
 
       id = ViewIds.feature3Text;
-      AppCompatTextView feature3Text = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView feature3Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature3Text == null) {
         break missingId;
       }
 
       id = ViewIds.feature4Check;
-      ImageView feature4Check = (ImageView) b_2.a(rootView, id);
+      ImageView feature4Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature4Check == null) {
         break missingId;
       }
 
       id = ViewIds.feature4Text;
-      AppCompatTextView feature4Text = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView feature4Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature4Text == null) {
         break missingId;
       }
 
       id = ViewIds.feature5Check;
-      ImageView feature5Check = (ImageView) b_2.a(rootView, id);
+      ImageView feature5Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature5Check == null) {
         break missingId;
       }
 
       id = ViewIds.feature5Text;
-      AppCompatTextView feature5Text = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView feature5Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature5Text == null) {
         break missingId;
       }
 
       id = ViewIds.premiumText;
-      TextView premiumText = (TextView) b_2.a(rootView, id);
+      TextView premiumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumText == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d8.a_2;
-import d8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import resources.LayoutIds;
 import resources.ViewIds;
@@ -19,7 +19,7 @@ import resources.ViewIds;
  * Binding for the header layout. imvCrown, tvSubTitle and tvTitle are all required and are
  * non-null once built.
  */
-public final class PhHeaderBinding implements a_2 {
+public final class PhHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imvCrown;
@@ -64,19 +64,19 @@ public final class PhHeaderBinding implements a_2 {
     // A null from any lookup jumps to the throw, and id names the view that was missing.
     missingId: {
       id = ViewIds.imvCrown;
-      ImageView imvCrown = (ImageView) b_2.a(rootView, id);
+      ImageView imvCrown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvCrown == null) {
         break missingId;
       }
 
       id = ViewIds.tvSubTitle;
-      TextView tvSubTitle = (TextView) b_2.a(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
