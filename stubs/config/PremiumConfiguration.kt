@@ -1,5 +1,6 @@
 // Stand-in for the premium-helper SDK's runtime configuration (PremiumHelper.configuration): the app configuration and
-// typed parameters. There is no remote configuration here, so every parameter has its default value.
+// typed parameters. There is no remote configuration here, so every parameter has its default value, or the value
+// that the app configuration gives it.
 package config
 
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
@@ -16,7 +17,8 @@ class PremiumConfiguration(val appConfig: PremiumHelperConfiguration) {
     val premiumResId = com.obletia.unseen.R.layout.ph_sample_activity_relaunch_one_time
     val offerResId = com.obletia.unseen.R.layout.ph_sample_activity_relaunch
 
-    fun <T> get(param: Param<T>): T = param.defaultValue
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(param: Param<T>): T = appConfig.paramValues[param.key] as T? ?: param.defaultValue
 
     fun getRateBarConfig() = appConfig.rateBarConfig
 }

@@ -17,4 +17,7 @@ object PremiumHelperKeys {
     val PH_SUPPORT_EMAIL = Param("support_email", "")
     val PH_SUPPORT_VIP_EMAIL = Param("support_vip_email", "")
     val PH_RATE_US_COUNT = Param("rate_us_count", 3)
+    val PH_CONSENT_REQUEST_ENABLED = Param("consent_request_enabled", true)
+    val PH_CAMPAIGN_ATTRIBUTION_ENABLED = Param("campaign_attribution_enabled", true)
+    val PH_CAMPAIGN_ATTRIBUTION_LINK = Param("campaign_attribution_link", "")
 }

@@ -29,4 +29,8 @@ object Logger {
             Log.d(tag, message)
         }
     }
+
+    fun d(message: String) {
+        Log.d(TAG, message)
+    }
 }

@@ -66,4 +66,17 @@ public class Preferences {
     public void put(String key, String value) {
         prefs.edit().putString(key, value).apply();
     }
+
+    // Consent and campaign attribution: whether the consent step is bypassed, stored flags (attribution sent).
+    public boolean isConsentBypassed() {
+        return prefs.getBoolean("consent_bypassed", false);
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
+    }
+
+    public void put(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
 }

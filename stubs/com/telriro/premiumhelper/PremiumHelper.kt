@@ -19,6 +19,11 @@ import com.telriro.ads.AdRequestConfig
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import com.telriro.premiumhelper.ui.settings.SettingsConfig
 import config.PremiumConfiguration
+import app.fullscreen.ConsentManager
+import campaign.attribution.AttributionManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
@@ -86,6 +91,13 @@ class PremiumHelper private constructor(application: Application, appConfig: Pre
             val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$to"))
             activity.startActivity(Intent.createChooser(intent, null))
         }
+    }
+
+    // Consent (asked at the first activity) and, with a server set, campaign attribution after it, as the SDK starts them.
+    private val phScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val consentManager = ConsentManager(application, phScope, analytics, configuration, preferences)
+    private val attributionManager = appConfig.attributionServerUrl?.let {
+        AttributionManager(phScope, application, configuration, preferences, analytics, consentManager)
     }
 
     companion object {

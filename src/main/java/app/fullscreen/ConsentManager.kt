@@ -13,7 +13,7 @@ import config.PremiumConfiguration
 import events.ConsentEvents
 import lifecycle.ActivityLifecycleAdapter
 import logging.Logger
-import settings.Configuration
+import premium.PremiumHelperKeys as Configuration
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation

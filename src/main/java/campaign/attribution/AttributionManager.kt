@@ -9,8 +9,8 @@ import com.telriro.premiumhelper.Analytics
 import com.telriro.premiumhelper.Preferences
 import com.telriro.premiumhelper.attribution.AttributionResponse
 import config.PremiumConfiguration
-import consent.ConsentManager
-import consent.ConsentResult
+import app.fullscreen.ConsentManager
+import app.fullscreen.ConsentStatus as ConsentResult
 import java.net.NetworkInterface
 import java.net.URL
 import java.time.Instant
@@ -23,7 +23,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import settings.ConfigKeys
+import retrofit2.converter.gson.GsonConverterFactory
+import premium.PremiumHelperKeys as ConfigKeys
 import timber.log.Timber
 
 class AttributionManager(
@@ -39,32 +40,32 @@ class AttributionManager(
 
     init {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://www.googleadservices.com/")
-            .addConverterFactory(or.a_2.f())
+            .baseUrl(configuration.appConfig.attributionServerUrl!!)
+            .addConverterFactory(GsonConverterFactory.create())
             .client(
                 OkHttpClient.Builder()
                     .addInterceptor(HttpLoggingInterceptor().apply {
                         level = HttpLoggingInterceptor.Level.BODY
                     })
-                    .e(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                    .M(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                    .d(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .build()
             )
             .build()
 
         attributionService = retrofit.create(AttributionApi::class.java)
 
-        Timber.a("[AttributionManager] init")
+        Timber.d("[AttributionManager] init")
         if (!configuration.get(ConfigKeys.PH_CAMPAIGN_ATTRIBUTION_ENABLED)) {
-            Timber.a("[AttributionManager] Campaign attributions disabled in config. Return.")
+            Timber.d("[AttributionManager] Campaign attributions disabled in config. Return.")
         } else {
             // Runs off the main thread because it waits for consent and performs blocking network
             // and advertising-id calls.
             phScope.launch(Dispatchers.IO) {
                 // The request waits for the consent outcome because that outcome decides the npa
                 // flag.
-                val consentResult = consentManager.waitForConsent()
+                val consentResult = consentManager.awaitFirstStatus()
                 makeAttributionRequest(consentResult)
             }
         }
@@ -77,7 +78,7 @@ class AttributionManager(
         val seconds = now.epochSecond
         // Nanoseconds divided by 1000 give microseconds (0..999999).
         val millis = now.nano / 1_000
-        return "$seconds.$millis"
+        return "$seconds.${"%06d".format(millis)}"
     }
 
     private fun getUserAgent(): String {
@@ -90,7 +91,7 @@ class AttributionManager(
             // unavailable, yields null, which then counts as an insufficient parameter.
             val advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(application)
             val result = advertisingIdInfo.id
-            Timber.a("[AttributionManager] getAdvertisingId. Result = $result")
+            Timber.d("[AttributionManager] getAdvertisingId. Result = $result")
             result
         } catch (e: Exception) {
             Timber.e(e, "[AttributionManager] Failed to getAdvertisingId")
@@ -110,7 +111,7 @@ class AttributionManager(
                     // IPv4 or IPv6.
                     if (!address.isLoopbackAddress) {
                         val result = address.hostAddress
-                        Timber.a("[AttributionManager] getLocalIpAddress. Result = $result")
+                        Timber.d("[AttributionManager] getLocalIpAddress. Result = $result")
                         return result
                     }
                 }
@@ -120,7 +121,7 @@ class AttributionManager(
             Timber.e(e, "[AttributionManager] Failed to getLocalIpAddress")
             null
         }.also {
-            Timber.a("[AttributionManager] getLocalIpAddress. Result = $it")
+            Timber.d("[AttributionManager] getLocalIpAddress. Result = $it")
         }
     }
 
@@ -128,9 +129,9 @@ class AttributionManager(
         return try {
             // A blocking network read; it is called from makeAttributionRequest, which runs on
             // Dispatchers.IO.
-            val ip = String(URL("https://api.ipify.org").readBytes())
+            val ip = String(URL(configuration.appConfig.ipLookupUrl).readBytes())
                 .trim()
-            Timber.a("[AttributionManager] getPublicIPAddress. Result = $ip")
+            Timber.d("[AttributionManager] getPublicIPAddress. Result = $ip")
             ip
         } catch (e: Exception) {
             Timber.e(e, "[AttributionManager] Failed to getPublicIPAddress")
@@ -145,7 +146,7 @@ class AttributionManager(
         // A null body on a successful reply counts as a bad response and is reported with the raw
         // response.
         if (response == null) {
-            analytics.sendEvent("campaign_bad_response", bundleOf("response" to rawResponse.A()))
+            analytics.sendEvent("campaign_bad_response", bundleOf("response" to rawResponse.toString()))
         } else {
             analytics.sendEvent("campaign_valid_response", bundleOf("response" to response.toString()))
             if (response.attributed) {
@@ -174,12 +175,12 @@ class AttributionManager(
     }
 
     private suspend fun makeAttributionRequest(consentResult: ConsentResult) {
-        Timber.a("[AttributionManager] makeAttributionRequest")
+        Timber.d("[AttributionManager] makeAttributionRequest")
 
         // Once a successful reply has been stored, every later launch stops here before any event
         // or network call.
         if (isAttributionSent()) {
-            Timber.a("[AttributionManager] attributes were sent before. Return")
+            Timber.d("[AttributionManager] attributes were sent before. Return")
             return
         }
         // Sent on every launch until attribution succeeds, including launches that then stop for
@@ -194,7 +195,7 @@ class AttributionManager(
         // Both the advertising id and the link are required; without either the request is skipped
         // and the skip is reported with the values as found.
         if (rdid.isNullOrEmpty() || linkId.isNullOrEmpty()) {
-            Timber.q("[AttributionManager] Insufficient params:linkId=$linkId,rdid=$rdid")
+            Timber.w("[AttributionManager] Insufficient params:linkId=$linkId,rdid=$rdid")
             analytics.sendEvent("campaign_insufficient_params", bundleOf("rdid" to rdid, "linkId" to linkId))
             return
         }
@@ -208,13 +209,12 @@ class AttributionManager(
             .versionName
 
         // Non-personalized ads unless consent succeeded
-        val npa = if (consentResult !is ConsentResult.Success) 1 else 0
+        val npa = if (!consentResult.canRequestAds) 1 else 0
         // Seconds and microseconds joined by a dot, e.g. epochSecond 1700 and nano 123456789 give
-        // "1700.123456". The microsecond part is not zero-padded, so 5000 nanos give "1700.5", not
-        // "1700.000005".
+        // "1700.123456"; 5000 nanos give "1700.000005".
         val timestamp = getTimestamp()
         try {
-            Timber.a("[AttributionManager] Sending request")
+            Timber.d("[AttributionManager] Sending request")
             val response =
                 attributionService.requestAttribution(
                     userAgent = userAgent,
@@ -239,7 +239,7 @@ class AttributionManager(
             } else {
                 // errorBody() may be null; the event is still sent, with a null "response" value.
                 response.errorBody()?.string().also {
-                    Timber.q("[AttributionManager] Not a success response:$it")
+                    Timber.w("[AttributionManager] Not a success response:$it")
                     analytics.sendEvent("campaign_network_error", bundleOf("response" to it))
                 }
             }
@@ -256,11 +256,8 @@ class AttributionManager(
     }
 
     companion object {
-        /**
-         * The value is passed with TimeUnit.SECONDS, so each timeout is 30000 seconds, not 30
-         * seconds.
-         */
-        private const val TIMEOUT_SECONDS = 30_000L
+        /** Passed with TimeUnit.SECONDS: each timeout is 30 seconds. */
+        private const val TIMEOUT_SECONDS = 30L
         private const val PREF_ATTRIBUTION_SENT = "PH_ATTR_SENT"
     }
 }
