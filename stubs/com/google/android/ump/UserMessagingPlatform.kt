@@ -68,7 +68,7 @@ class ConsentForm private constructor() {
     }
 }
 
-class FormError(val errorCode: Int, val message: String)
+class FormError(val message: String)
 
 class ConsentDebugSettings private constructor() {
     class Builder(context: Context) {
@@ -76,13 +76,11 @@ class ConsentDebugSettings private constructor() {
     }
 }
 
-class ConsentRequestParameters private constructor(val isTagForUnderAgeOfConsent: Boolean, val debugSettings: ConsentDebugSettings?) {
+class ConsentRequestParameters private constructor() {
+    /** The parameters change nothing here: no consent is required wherever the user is. */
     class Builder {
-        private var underAge = false
-        private var debugSettings: ConsentDebugSettings? = null
-
-        fun setTagForUnderAgeOfConsent(underAge: Boolean) = apply { this.underAge = underAge }
-        fun setConsentDebugSettings(settings: ConsentDebugSettings) = apply { debugSettings = settings }
-        fun build() = ConsentRequestParameters(underAge, debugSettings)
+        fun setTagForUnderAgeOfConsent(underAge: Boolean) = this
+        fun setConsentDebugSettings(settings: ConsentDebugSettings) = this
+        fun build() = ConsentRequestParameters()
     }
 }
