@@ -122,5 +122,12 @@ class AttributionManagerTest {
 
         assertEquals("busy", eventsUntil("campaign_network_error").last().params!!.getString("response"))
         assertTrue("[AttributionManager] Not a success response:busy" in synchronized(logs) { logs.toList() })
+
+        // Nothing was marked sent, so the next start asks again.
+        server.enqueue(MockResponse().setBody("203.0.113.7"))
+        server.enqueue(MockResponse().setBody("""{"attributed":false}"""))
+        start()
+        eventsUntil("campaign_not_attributed")
+        assertEquals(4, server.requestCount)
     }
 }
