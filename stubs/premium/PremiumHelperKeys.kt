@@ -17,4 +17,11 @@ object PremiumHelperKeys {
     val PH_SUPPORT_EMAIL = Param("support_email", "")
     val PH_SUPPORT_VIP_EMAIL = Param("support_vip_email", "")
     val PH_RATE_US_COUNT = Param("rate_us_count", 3)
+    val PH_ADS_PROVIDER = Param("ads_provider", "admob")
+    val PH_ALLOWED_AD_TYPES = Param("allowed_ad_types", "interstitial,rewarded")
+    val PH_INTERSTITIAL_CAPPING_SECONDS = Param("interstitial_capping_seconds", 30L)
+    val PH_INTERSTITIAL_CAPPING_TYPE = Param("interstitial_capping_type", "session")
+    val PH_PREVENT_AD_FRAUD = Param("prevent_ad_fraud", true)
+    val PH_BACKGROUND_INTERSTITIAL_THRESHOLD = Param("background_interstitial_threshold", 0L)
+    val PH_INTERSTITIAL_MUTED = Param("interstitial_muted", false)
 }

@@ -29,4 +29,10 @@ object Logger {
             Log.d(tag, message)
         }
     }
+
+    fun d(message: String) = debug(message)
+
+    fun e(message: String) {
+        Log.e(TAG, message)
+    }
 }

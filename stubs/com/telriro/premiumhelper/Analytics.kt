@@ -52,4 +52,13 @@ class Analytics {
     fun sendRateEvent(params: Bundle) = sendEvent("Rate_us", params)
 
     fun onRateGrade() = sendEvent("Rate_us_positive")
+
+    fun logStartShow(adType: com.telriro.ads.AdType) = sendEvent("ad_show_start", Bundle().apply { putString("type", adType.name) })
+
+    fun logClick(adType: com.telriro.ads.AdType) = sendEvent("ad_click", Bundle().apply { putString("type", adType.name) })
+
+    fun trackAdEvent(event: com.telriro.ads.AdPaidEvent) = sendEvent("paid_ad_impression", Bundle().apply {
+        putString("ad_unit_id", event.adUnitId)
+        putLong("value_micros", event.valueMicros)
+    })
 }

@@ -66,4 +66,17 @@ public class Preferences {
     public void put(String key, String value) {
         prefs.edit().putString(key, value).apply();
     }
+
+    public long getLong(String key, long defaultValue) {
+        return prefs.getLong(key, defaultValue);
+    }
+
+    public void putLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
+    /** A debug switch of the SDK that keeps session capping over a return to the foreground; off unless stored. */
+    public boolean isCappingResetDisabled() {
+        return prefs.getBoolean("capping_reset_disabled", false);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the premium-helper SDK's core object (com.telriro.premiumhelper.PremiumHelper), whose library is not in
-// the tree and that no registry serves. Only the members that the app's code calls. Billing answers unpaid, ads never
-// fill; the paywall is the project's (pelnozo/, premium/offers/), the SDK settings screen is not part of this stand-in.
+// the tree and that no registry serves. Only the members that the app's code calls. Billing answers unpaid, ads go to
+// the project's InterstitialManager (app/flags); the paywall is the project's (pelnozo/, premium/offers/), the SDK
+// settings screen is not part of this stand-in.
 package com.telriro.premiumhelper
 
 import android.app.Activity
@@ -20,6 +21,14 @@ import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfigurat
 import com.telriro.premiumhelper.ui.settings.SettingsConfig
 import config.PremiumConfiguration
 import kotlinx.coroutines.flow.Flow
+import ads.provider.AdMobInitializer
+import ads.provider.AppLovinInitializer
+import app.flags.InterstitialManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import premium.PremiumHelperKeys
 import kotlinx.coroutines.flow.flowOf
 
 class PremiumHelper private constructor(application: Application, appConfig: PremiumHelperConfiguration) {
@@ -32,6 +41,22 @@ class PremiumHelper private constructor(application: Application, appConfig: Pre
     val sessionData = SessionData(System.currentTimeMillis())
     val startLikeProHelper = StartLikeProHelper()
     val rateHelper = RateHelper(application, configuration, preferences)
+
+    // Ads: the project's interstitial manager, made once; the ad SDK's initialiser runs once, at the app's start, and
+    // when it completes the manager starts pre-caching.
+    private val phScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val interstitialManager = InterstitialManager(phScope, application, configuration, preferences, analytics)
+    init {
+        val provider = PremiumConfiguration.AdsProvider.valueOf(configuration.get(PremiumHelperKeys.PH_ADS_PROVIDER).uppercase())
+        val initializer = when (provider) {
+            PremiumConfiguration.AdsProvider.ADMOB -> AdMobInitializer(application, configuration)
+            PremiumConfiguration.AdsProvider.APPLOVIN -> AppLovinInitializer(application, configuration)
+        }
+        phScope.launch {
+            initializer.initializeAdProvider(configuration)
+            interstitialManager.onProviderInitCompleted()
+        }
+    }
 
     class SessionData(val timestamp: Long)
 
@@ -50,14 +75,17 @@ class PremiumHelper private constructor(application: Application, appConfig: Pre
     /** No app-open ad is shown by this stand-in, so there is no next one to skip. */
     fun ignoreNextAppStart() {}
 
-    /** Ads never fill. */
+    /** The project's interstitial manager decides and shows. */
     fun showInterstitialAd(activity: Activity, requestCallback: AdRequestConfig) {
-        requestCallback.onError(AdError.NoAd)
+        interstitialManager.show(activity, requestCallback)
     }
 
-    /** Ads never fill: the caller's continuation runs at once. */
+    /** The caller's continuation runs once the interstitial is closed or ends in an error. */
     fun showInterstitialAd(activity: AppCompatActivity, requestCode: Int, delay: Int, onDone: (() -> Unit)?) {
-        onDone?.invoke()
+        interstitialManager.show(activity, object : AdRequestConfig(timeout = delay.toLong()) {
+            override fun onError(error: AdError) { onDone?.invoke() }
+            override fun onClosed() { onDone?.invoke() }
+        })
     }
 
     /** The paywall: the project's StartLikeProActivity (pelnozo.PaywallActivity), told where it was opened from. */

@@ -2,7 +2,7 @@ package ads.admob
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
-import com.telriro.ads.PhAdError
+import com.telriro.ads.AdError as PhAdError
 
 /**
  * Only four AdMob codes are mapped. Any other code becomes Unknown with the raw code, and only

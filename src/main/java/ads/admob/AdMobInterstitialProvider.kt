@@ -9,10 +9,10 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import com.telriro.ads.AdFormat
+import com.telriro.ads.AdType as AdFormat
 import com.telriro.ads.AdPaidEvent
 import com.telriro.ads.AdRequestConfig
-import com.telriro.ads.PhAdError
+import com.telriro.ads.AdError as PhAdError
 import com.telriro.premiumhelper.Analytics
 import ads.fullscreen.FullscreenAdCallback
 import app.flags.InterstitialProvider
@@ -40,7 +40,7 @@ public class AdMobInterstitialProvider(phScope: CoroutineScope,
         return phScope.launch(Dispatchers.Main) {
             setLoading()
             loadingCallback.onLoadingStarted()
-            Logger.d("${logTag()} AdMob start ad loading. AdUnitId=$adUnitId")
+            Logger.d("$logTag AdMob start ad loading. AdUnitId=$adUnitId")
             // Suspends until LoadCallback resumes it, so the returned Job completes only after a
             // load result. Cancelling the Job makes the continuation inactive.
             suspendCancellableCoroutine<Unit> { continuation ->
@@ -68,27 +68,27 @@ public class AdMobInterstitialProvider(phScope: CoroutineScope,
         // The callback is installed before show() so that no show event is missed.
         interstitial.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdClicked() {
-                Logger.d("${logTag()} AdMob onAdClicked")
+                Logger.d("$logTag AdMob onAdClicked")
                 requestCallback.onClicked()
             }
 
             override fun onAdDismissedFullScreenContent() {
-                Logger.d("${logTag()} AdMob onAdDismissedFullScreenContent")
+                Logger.d("$logTag AdMob onAdDismissedFullScreenContent")
                 requestCallback.onDismissed()
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                Logger.d("${logTag()} AdMob onAdFailedToShowFullScreenContent. Error code=${adError.code}")
+                Logger.d("$logTag AdMob onAdFailedToShowFullScreenContent. Error code=${adError.code}")
                 requestCallback.onFailed(adError.mapToPhAdError())
             }
 
             override fun onAdImpression() {
-                Logger.d("${logTag()} AdMob onAdImpression")
+                Logger.d("$logTag AdMob onAdImpression")
                 requestCallback.onImpression()
             }
 
             override fun onAdShowedFullScreenContent() {
-                Logger.d("${logTag()} AdMob onAdShowedFullScreenContent")
+                Logger.d("$logTag AdMob onAdShowedFullScreenContent")
                 requestCallback.onShown()
             }
         }
@@ -106,7 +106,7 @@ public class AdMobInterstitialProvider(phScope: CoroutineScope,
             // When the loading job was cancelled, the error is still reported and the stored ad
             // cleared. The coroutine is not resumed because it is no longer waiting.
             if (!continuation.isActive) {
-                Logger.d("${provider.logTag()} onAdFailedToLoad. Job not active. Return")
+                Logger.d("${provider.logTag} onAdFailedToLoad. Job not active. Return")
                 loadingCallback.onShowError(activity,
                     PhAdError.Loading("Loading scope isn't active"))
                 provider.onAdLoaded(null)
@@ -114,7 +114,7 @@ public class AdMobInterstitialProvider(phScope: CoroutineScope,
             }
             // The stored ad is cleared before the error callback, and resume runs last so the Job
             // ends after all state updates.
-            Logger.e("${provider.logTag()} AdMob interstitial loading failed. Error - ${error.message}")
+            Logger.e("${provider.logTag} AdMob interstitial loading failed. Error - ${error.message}")
             provider.onAdLoaded(null)
             loadingCallback.onShowError(activity, PhAdError.Loading(error.message))
             continuation.resume(Unit)
@@ -123,13 +123,13 @@ public class AdMobInterstitialProvider(phScope: CoroutineScope,
         override fun onAdLoaded(ad: InterstitialAd) {
             // A cancelled job discards even a successfully loaded ad and reports it as an error.
             if (!continuation.isActive) {
-                Logger.w("${provider.logTag()} onAdLoaded. Job not active. Return")
+                Logger.w("${provider.logTag} onAdLoaded. Job not active. Return")
                 loadingCallback.onShowError(activity,
                     PhAdError.Loading("Loading scope isn't active"))
                 provider.onAdLoaded(null)
                 return
             }
-            Logger.d("${provider.logTag()} AdMob interstitial loaded. AdUnitId=${ad.adUnitId}")
+            Logger.d("${provider.logTag} AdMob interstitial loaded. AdUnitId=${ad.adUnitId}")
             // The paid listener is attached before the ad reaches the provider, so revenue from
             // any later show is reported.
             ad.onPaidEventListener = OnPaidEventListener { reportPaidEvent(adUnitId, ad, provider, it) }
@@ -153,7 +153,7 @@ public class AdMobInterstitialProvider(phScope: CoroutineScope,
                     adValue,
                     ad.responseInfo.mediationAdapterClassName
                 )
-                provider.analytics.trackEvent(event)
+                provider.analytics.trackAdEvent(event)
             }
         }
     }

@@ -13,8 +13,8 @@ import config.ConfigHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import premium.PremiumConfiguration
-import lifecycle.ActivityCallbacksAdapter
+import config.PremiumConfiguration
+import lifecycle.ActivityLifecycleAdapter as ActivityCallbacksAdapter
 import reporting.AdLogger
 import kotlin.math.pow
 
@@ -31,10 +31,10 @@ abstract class FullscreenAdManager(
 ) : FullscreenAdCallback {
 
     /** Tag for logging */
-    protected abstract val adTag: String
+    protected abstract val logTag: String
 
     /** Ad type reported to analytics and logs */
-    protected abstract val adConfig: AdType
+    protected abstract val adType: AdType
 
     private val configHelper = ConfigHelper(configuration)
     /**
@@ -43,6 +43,9 @@ abstract class FullscreenAdManager(
      */
     protected var config: AdConfig = configHelper.fetchConfig()
         private set
+
+    /** The ad unit ids of the app configuration */
+    protected val adUnitIdProvider get() = configuration.appConfig.adUnitIds
 
     /** Activity currently visible to the user */
     private var currentActivity: Activity? = null
@@ -87,7 +90,7 @@ abstract class FullscreenAdManager(
      * Called when the ads provider has been initialized; starts pre-caching.
      */
     open fun onProviderInitCompleted() {
-        Logger.d("$adTag onAdsProviderInitCompleted")
+        Logger.d("$logTag onAdsProviderInitCompleted")
         preCacheAd()
     }
 
@@ -95,7 +98,7 @@ abstract class FullscreenAdManager(
      * Update configuration when ready.
      */
     open fun onConfigurationReady() {
-        Logger.d("$adTag onConfigurationReady")
+        Logger.d("$logTag onConfigurationReady")
         config = configHelper.fetchConfig()
         // New configuration restarts the backoff, so the next failure waits 2 s again.
         failedAttempts = 0
@@ -105,14 +108,14 @@ abstract class FullscreenAdManager(
      * Pre-cache ad with optional delay.
      */
     protected open fun preCacheAd(delay: Long = 0) {
-        Logger.d("$adTag preCacheAd: delay=$delay")
+        Logger.d("$logTag preCacheAd: delay=$delay")
         phScope.launch {
             delay(delay)
             // Read once into a local, so a pause clearing the field cannot change the activity
             // between the check and the load.
             val activity = currentActivity
             if (activity == null) {
-                Logger.w("$adTag preCacheAd: <currentVisibleActivity> is null, load again with delay")
+                Logger.w("$logTag preCacheAd: <currentVisibleActivity> is null, load again with delay")
                 // Having no visible activity counts as a failed attempt and lengthens the next
                 // wait.
                 retryWithBackoff()
@@ -141,7 +144,7 @@ abstract class FullscreenAdManager(
     protected open fun tryAcquireRequest(requestCallback: AdRequestConfig): Boolean {
         // Premium users are rejected before the lock, so they get Premium rather than InProgress.
         if (preferences.isPremium()) {
-            Logger.w("$adTag User is Premium. Don't show ad for Premium users")
+            Logger.w("$logTag User is Premium. Don't show ad for Premium users")
             requestCallback.onResult(AdError.Premium)
             return false
         }
@@ -152,7 +155,7 @@ abstract class FullscreenAdManager(
                 pendingRequest = requestCallback
                 return true
             }
-            Logger.w("$adTag Skip Ad. Previous request still in progress")
+            Logger.w("$logTag Skip Ad. Previous request still in progress")
             requestCallback.onResult(AdError.InProgress)
         }
         return false
@@ -162,7 +165,7 @@ abstract class FullscreenAdManager(
      * Callback triggered when loading starts.
      */
     override fun onLoadingStarted() {
-        Logger.d("$adTag onLoadingStarted")
+        Logger.d("$logTag onLoadingStarted")
         loadStartTime = System.currentTimeMillis()
     }
 
@@ -183,23 +186,23 @@ abstract class FullscreenAdManager(
      * Callback triggered when ad starts showing.
      */
     protected open fun onStartShow() {
-        Logger.d("$adTag onStartShow")
-        analytics.logStartShow(adConfig)
+        Logger.d("$logTag onStartShow")
+        analytics.logStartShow(adType)
     }
 
     /**
      * Callback triggered when a user clicks on the ad.
      */
     protected open fun onClick() {
-        Logger.d("$adTag onClick")
-        analytics.logClick(adConfig)
+        Logger.d("$logTag onClick")
+        analytics.logClick(adType)
     }
 
     /**
      * Callback triggered when ad is closed.
      */
     protected open fun onClosed() {
-        Logger.d("$adTag onClosed")
+        Logger.d("$logTag onClosed")
         // Releases the request and pre-caches the next ad right away, with no delay.
         clear()
     }
@@ -208,7 +211,7 @@ abstract class FullscreenAdManager(
      * Callback triggered when an ad has been successfully impressed.
      */
     protected open fun onImpression() {
-        Logger.d("$adTag onImpression")
+        Logger.d("$logTag onImpression")
     }
 
     /**
@@ -217,12 +220,18 @@ abstract class FullscreenAdManager(
      * @param error Error details.
      */
     protected open fun onError(activity: Activity, error: AdError) {
-        Logger.e("$adTag onError: error=$error")
+        Logger.e("$logTag onError: error=$error")
         // Unlike onShowError, this releases the request and pre-caches immediately, without
         // backoff.
         clear()
-        val adType = adConfig.toString().lowercase()
+        onShowFailed()
+        val adType = this.adType.toString().lowercase()
         AdLogger.logError(activity, adType, error.code())
+    }
+
+    /** Callback triggered when a requested ad could not be shown. */
+    protected open fun onShowFailed() {
+        Logger.d("$logTag onShowFailed")
     }
 
     /**
@@ -244,7 +253,7 @@ abstract class FullscreenAdManager(
      */
     override fun onShowError(activity: Activity, error: AdError.Show) {
         onAdDisplayedResult(false)
-        val adType = adConfig.toString().lowercase()
+        val adType = this.adType.toString().lowercase()
         AdLogger.logError(activity, adType, error.code())
         // Releases the request directly instead of through clear(), so the next pre-cache waits
         // for the backoff delay.

@@ -39,13 +39,13 @@ abstract class FullscreenAdProvider<AdType : Any, RC : AdRequestConfig>(protecte
 
     protected abstract val logTag: String
 
-    protected abstract suspend fun loadAdInternal(
+    protected abstract suspend fun loadFullscreenAdInternal(
         activity: Activity,
         adUnitId: String,
         loadingCallback: FullscreenAdCallback
     ): Job
 
-    protected abstract fun showAdInternal(activity: Activity, interstitial: AdType, requestCallback: RC)
+    protected abstract fun showFullscreenAdInternal(activity: Activity, interstitial: AdType, requestCallback: RC)
 
     suspend fun loadFullscreenAd(activity: Activity, adUnitId: String, loadingCallback: FullscreenAdCallback) {
         Logger.d("$logTag loadFullscreenAd:adUnitId=$adUnitId")
@@ -61,10 +61,10 @@ abstract class FullscreenAdProvider<AdType : Any, RC : AdRequestConfig>(protecte
         }
         // Cancels any earlier job before replacing it, so only one load runs.
         loadJob?.cancel()
-        loadJob = loadAdInternal(activity, adUnitId, loadingCallback)
+        loadJob = loadFullscreenAdInternal(activity, adUnitId, loadingCallback)
     }
 
-    protected fun onAdLoaded(inter: AdType) {
+    protected fun onAdLoaded(inter: AdType?) {
         loading.set(false)
         adFlow.value = inter
     }
@@ -87,7 +87,7 @@ abstract class FullscreenAdProvider<AdType : Any, RC : AdRequestConfig>(protecte
                 }
                 // Waits the delay requested by the caller before showing.
                 delay(requestCallback.delayMillis())
-                showAdInternal(activity, ad, requestCallback)
+                showFullscreenAdInternal(activity, ad, requestCallback)
             } catch (e: Exception) {
                 // Failures while loading or showing reach the caller as a wrapped error instead of
                 // being thrown.

@@ -1,7 +1,7 @@
 package ads.provider
 
 import android.content.Context
-import core.PremiumKeys
+import premium.PremiumHelperKeys as PremiumKeys
 import config.PremiumConfiguration
 
 /**

@@ -15,10 +15,10 @@ class AppLovinInitializer(context: Context, configuration: PremiumConfiguration)
      * Suspends until AppLovinInitListener resumes; consent is set before the SDK is initialized.
      */
     override suspend fun initializeSdk() = suspendCancellableCoroutine<Unit> { cont ->
-        AppLovinPrivacySettings.setHasUserConsent(true)
+        AppLovinPrivacySettings.setHasUserConsent(true, context)
 
         val initializationConfigurationBuilder = AppLovinSdkInitializationConfiguration
-            .builder(context.getString(AdKeys.APPLOVIN_SDK_KEY))
+            .builder(context.getString(AdKeys.APPLOVIN_SDK_KEY), context)
             .setMediationProvider("max")
 
         // Debug data is optional; without it, no test devices are registered.

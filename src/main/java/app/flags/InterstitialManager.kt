@@ -14,11 +14,11 @@ import com.telriro.premiumhelper.Analytics
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.Preferences
 import com.telriro.premiumhelper.performance.PerformanceTracker
-import configkeys.ConfigKeys
+import premium.PremiumHelperKeys as ConfigKeys
 import events.AdEvents
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger
-import premiumconfig.PremiumConfiguration
+import config.PremiumConfiguration
 
 /**
  * Interstitial ads: gating, showing and capping on top of the shared fullscreen manager. Observers
@@ -115,7 +115,7 @@ class InterstitialManager(
                 val option = try {
                     PremiumConfiguration.CappingType.valueOf(value.uppercase())
                 } catch (e: IllegalArgumentException) {
-                    Logger.e("Invalid remote value for for '${key.key.javaClass.simpleName}': $value. Returning key's default value.")
+                    Logger.e("Invalid remote value for for '${key.key}': $value. Returning key's default value.")
                     PremiumConfiguration.CappingType.valueOf(key.defaultValue.uppercase())
                 }
                 // SESSION capping starts over each time the process comes to the foreground,
@@ -167,7 +167,7 @@ class InterstitialManager(
      * The time is measured from the stored load start. isSuccess does not affect it.
      */
     override fun onAdDisplayedResult(isSuccess: Boolean) {
-        val loadTime = System.currentTimeMillis() - getLoadStartTime()
+        val loadTime = System.currentTimeMillis() - loadStartTime
         Logger.d("$logTag onLoadingFinished:time=${loadTime}")
         PerformanceTracker.instance.onEndInterstitialLoading(loadTime)
     }
@@ -284,7 +284,7 @@ class InterstitialManager(
         val option = try {
             PremiumConfiguration.CappingType.valueOf(value.uppercase())
         } catch (e: IllegalArgumentException) {
-            Logger.e("Invalid remote value for for '${key.key.javaClass.simpleName}': $value. Returning key's default value.")
+            Logger.e("Invalid remote value for for '${key.key}': $value. Returning key's default value.")
             PremiumConfiguration.CappingType.valueOf(key.defaultValue.uppercase())
         }
         if (option == PremiumConfiguration.CappingType.GLOBAL) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A fullscreen provider whose callbacks use AdRequestConfig. The log tag matches the manager's.
  */
-abstract class InterstitialProvider<AdType>(phScope: CoroutineScope) :
+abstract class InterstitialProvider<AdType : Any>(phScope: CoroutineScope) :
     FullscreenAdProvider<AdType, AdRequestConfig>(phScope) {
 
     override val logTag: String = "[InterstitialManager]"

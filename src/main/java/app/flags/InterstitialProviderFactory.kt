@@ -3,10 +3,10 @@ package app.flags
 import ads.admob.AdMobInterstitialProvider
 import applovin.AppLovinInterstitialProvider
 import com.telriro.premiumhelper.Analytics
-import configkeys.ConfigKeys
+import premium.PremiumHelperKeys as ConfigKeys
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger
-import premiumconfig.PremiumConfiguration
+import config.PremiumConfiguration
 
 class InterstitialProviderFactory(private val phScope: CoroutineScope, private val analytics: Analytics) {
     /**
@@ -19,7 +19,7 @@ class InterstitialProviderFactory(private val phScope: CoroutineScope, private v
         val adsProvider = try {
             PremiumConfiguration.AdsProvider.valueOf(value.uppercase())
         } catch (e: IllegalArgumentException) {
-            Logger.e("Invalid remote value for for '${key.key.javaClass.simpleName}': $value. Returning key's default value.")
+            Logger.e("Invalid remote value for for '${key.key}': $value. Returning key's default value.")
             PremiumConfiguration.AdsProvider.valueOf(key.defaultValue.uppercase())
         }
         // The when is exhaustive, so a new AdsProvider constant will not compile until it is

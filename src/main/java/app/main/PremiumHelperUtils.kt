@@ -31,6 +31,7 @@ object PremiumHelperUtils {
                 .mainActivity(MainActivity::class.java)
                 .introActivity(IntroActivity::class.java)
                 .testMode(false)
+                .interstitialAdUnitId("ca-app-pub-3940256099942544/1033173712") // Google's sample interstitial unit
                 .build()
         )
 

@@ -1,7 +1,8 @@
 package app.rewardedads
 
-import ads.admob.AdErrorMapper
+import ads.admob.mapToPhAdError
 import ads.fullscreen.FullscreenAdCallback
+import ads.fullscreen.FullscreenAdProvider
 import android.app.Activity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -12,7 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.telriro.ads.AdPaidEvent
 import com.telriro.ads.AdType
-import com.telriro.ads.FullscreenAdException
+import com.telriro.ads.AdError as FullscreenAdException
 import com.telriro.premiumhelper.Analytics
 import config.PremiumConfiguration
 import kotlinx.coroutines.CoroutineScope
@@ -21,8 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.Logger
-import provider.AdProvider
-import provider.AdRequestCallback
+import com.telriro.ads.AdRequestConfig as AdRequestCallback
 import provider.RewardEarned
 import kotlin.coroutines.resume
 
@@ -30,20 +30,22 @@ class AdMobRewardedProvider(
     phScope: CoroutineScope,
     private val configuration: PremiumConfiguration,
     private val analytics: Analytics
-): AdProvider<RewardedAd>(phScope) {
+): FullscreenAdProvider<RewardedAd, AdRequestCallback>(phScope) {
+
+    override val logTag = "[RewardedAd]"
 
     /**
      * Runs on the main dispatcher and stays suspended until one of the load callbacks resumes the
      * continuation.
      */
-    override suspend fun loadFullscreenAd(
+    override suspend fun loadFullscreenAdInternal(
         activity: Activity,
         adUnitId: String,
         loadingCallback: FullscreenAdCallback
     ): Job = phScope.launch(Dispatchers.Main) {
             // Start is signalled before the request is built, so listeners see it even if loading
             // fails at once.
-            notifyLoadStarted()
+            setLoading()
             loadingCallback.onLoadingStarted()
             Logger.d("$logTag AdMob start ad loading. AdUnitId=$adUnitId")
             suspendCancellableCoroutine<Unit> { continuation ->
@@ -73,16 +75,16 @@ class AdMobRewardedProvider(
                                     }
                                 // The ad is stored before the caller is told, so a show started
                                 // from the callback finds it.
-                                setLoadedAd(ad)
+                                this@AdMobRewardedProvider.onAdLoaded(ad)
                                 loadingCallback.onShowSucceeded()
                                 continuation.resume(Unit)
                             } else {
                                 Logger.w("$logTag onAdLoaded. Job not active. Return")
                                 loadingCallback.onShowError(
                                     activity,
-                                    FullscreenAdException.LoadFailed("Loading scope isn't active")
+                                    FullscreenAdException.Loading("Loading scope isn't active")
                                 )
-                                setLoadedAd(null)
+                                this@AdMobRewardedProvider.onAdLoaded(null)
                             }
                         }
 
@@ -91,19 +93,19 @@ class AdMobRewardedProvider(
                         override fun onAdFailedToLoad(error: LoadAdError) {
                             if (continuation.isActive) {
                                 Logger.e("$logTag AdMob rewardedAd loading failed. Error - ${error.message}")
-                                setLoadedAd(null)
+                                this@AdMobRewardedProvider.onAdLoaded(null)
                                 loadingCallback.onShowError(
                                     activity,
-                                    FullscreenAdException.LoadFailed(error.message)
+                                    FullscreenAdException.Loading(error.message)
                                 )
                                 continuation.resume(Unit)
                             } else {
                                 Logger.d("$logTag onAdFailedToLoad. Job not active. Return")
                                 loadingCallback.onShowError(
                                     activity,
-                                    FullscreenAdException.LoadFailed("Loading scope isn't active")
+                                    FullscreenAdException.Loading("Loading scope isn't active")
                                 )
-                                setLoadedAd(null)
+                                this@AdMobRewardedProvider.onAdLoaded(null)
                             }
                         }
                     }
@@ -112,7 +114,7 @@ class AdMobRewardedProvider(
 
     }
 
-    override fun showAd(
+    override fun showFullscreenAdInternal(
         activity: Activity,
         rewardedAd: RewardedAd,
         requestCallback: AdRequestCallback
@@ -122,29 +124,29 @@ class AdMobRewardedProvider(
         rewardedAd.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 Logger.d("$logTag AdMob onAdDismissedFullScreenContent")
-                notifyDismissed(requestCallback)
+                requestCallback.onDismissed()
             }
 
             override fun onAdShowedFullScreenContent() {
                 Logger.d("$logTag AdMob onAdShowedFullScreenContent")
-                requestCallback.onAdShowed()
+                requestCallback.onShown()
             }
 
             override fun onAdFailedToShowFullScreenContent(error: AdError) {
                 Logger.d("$logTag AdMob onAdFailedToShowFullScreenContent. Error code=${error.code}")
                 // AdMob errors are translated by AdErrorMapper before reaching the request
                 // callback.
-                requestCallback.onAdFailedToShow(AdErrorMapper.mapAdError(error))
+                requestCallback.onFailed(error.mapToPhAdError())
             }
 
             override fun onAdClicked() {
                 Logger.d("$logTag AdMob onAdClicked")
-                requestCallback.onAdClicked()
+                requestCallback.onClicked()
             }
 
             override fun onAdImpression() {
                 Logger.d("$logTag AdMob onAdImpression")
-                requestCallback.onAdImpression()
+                requestCallback.onImpression()
             }
         }
 
@@ -153,7 +155,7 @@ class AdMobRewardedProvider(
         rewardedAd.show(activity) { rewardItem ->
             Logger.d("$logTag AdMob onUserEarnedReward")
             val reward = RewardEarned(rewardItem.type, rewardItem.amount)
-            onRewardEarned(reward)
+            requestCallback.onRewardEarned(reward)
         }
     }
 }

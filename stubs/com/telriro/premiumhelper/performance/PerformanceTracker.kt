@@ -5,10 +5,14 @@ class PerformanceTracker private constructor() {
     fun start() {}
     fun setOfferType(type: String) {}
     fun stop() {}
+    fun onStartInterstitialLoading() {}
+    fun onEndInterstitialLoading(durationMs: Long) {}
 
     companion object {
         private val tracker = PerformanceTracker()
         @JvmStatic
         fun getInstance() = tracker
+        @get:JvmName("instance")
+        val instance get() = tracker
     }
 }

@@ -12,6 +12,10 @@ class PremiumHelperConfiguration private constructor(
     val isTestMode: Boolean,
 ) {
     val rateBarConfig = RateBarConfig()
+    // Ads: the ad unit ids and the parameter values the app sets (key to value), read by PremiumConfiguration.
+    class AdUnitIds(val interstitialAdUnitId: String)
+    var adUnitIds = AdUnitIds(""); private set
+    var configValues: Map<String, String> = emptyMap(); private set
 
     /** Colour resources for the rate bar; null keeps the dialog's own. */
     class RateBarConfig(val backgroundColor: Int? = null, val buttonTextColor: Int? = null, val textColor: Int? = null)
@@ -25,6 +29,12 @@ class PremiumHelperConfiguration private constructor(
         fun introActivity(activityClass: Class<out Activity>) = apply { introActivityClass = activityClass }
         fun testMode(enabled: Boolean) = apply { isTestMode = enabled }
 
+        private var adUnitIds = AdUnitIds("")
+        private val configValues = mutableMapOf<String, String>()
+        fun interstitialAdUnitId(id: String) = apply { adUnitIds = AdUnitIds(id) }
+        fun configValue(key: String, value: String) = apply { configValues[key] = value }
+
         fun build() = PremiumHelperConfiguration(mainActivityClass, introActivityClass, isDebugMode, isTestMode)
+            .also { it.adUnitIds = adUnitIds; it.configValues = configValues.toMap() }
     }
 }

@@ -1,0 +1,108 @@
+package com.telriro.premiumhelper
+
+import android.app.Activity
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.flags.InterstitialManager
+import com.obletia.unseen.activities.MainActivity
+import com.telriro.ads.AdError
+import com.telriro.ads.AdRequestConfig
+import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
+import config.PremiumConfiguration
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class InterstitialAdsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun logs() = ShadowLog.getLogs().map { it.msg }
+
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /**
+     * What [make] makes while the app is in the background, then the app comes to the foreground (ProcessLifecycleOwner
+     * starts; Robolectric runs no androidx.startup provider, which starts it on a device).
+     */
+    private fun <T> inForeground(make: () -> T): T = (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).run {
+        currentState = Lifecycle.State.CREATED
+        make().also { currentState = Lifecycle.State.STARTED }
+    }
+
+    private fun activity(): Activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    /** A manager as the SDK makes it, on a configuration that sets these parameters. */
+    private fun manager(vararg values: Pair<String, String>, preferences: Preferences = PremiumHelper.getInstance().preferences) =
+        InterstitialManager(CoroutineScope(Dispatchers.Main), app, PremiumConfiguration(
+            PremiumHelperConfiguration.Builder(app, false).interstitialAdUnitId("interstitial")
+                .apply { values.forEach { (key, value) -> configValue(key, value) } }.build()),
+            preferences, Analytics()).also { idle() }
+
+    /** The error the request ends in; null while it waits for an ad. */
+    private fun InterstitialManager.request(activity: Activity): AdError? {
+        var result: AdError? = null
+        show(activity, object : AdRequestConfig() {
+            override fun onError(error: AdError) { result = error }
+        })
+        idle()
+        return result
+    }
+
+    @Test
+    fun tabChangeFromStartReachesInterstitialManagerAndTabStays() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertEquals(1, logs().count { it.endsWith("onAdsProviderInitCompleted") })
+        main.binding.contentLayout.pager.currentItem = 1
+        idle()
+        val ads = logs().dropWhile { !it.endsWith("showInterstitialAd") }
+        assertTrue(ads.toString(), ads.any { it.endsWith("Ad forbidden by AD Fraud") })
+        assertEquals(1, main.binding.contentLayout.pager.currentItem)
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun failedLoadsRetryAfterDoublingDelays() {
+        activity()
+        idle(2)
+        idle(4)
+        assertTrue(logs().any { it.endsWith("interstitial ad error Loading") })
+        assertEquals(listOf(0L, 2000L, 4000L, 8000L),
+            logs().filter { it.startsWith("[InterstitialManager] preCacheAd") }.map { it.substringAfter("delay=").toLong() })
+    }
+
+    @Test
+    fun globalCappingOutlivesTheSessionSessionCappingStartsOver() {
+        val activity = activity()
+        PremiumHelper.getInstance().preferences.putLong("interstitial_capping_timestamp", System.currentTimeMillis())
+        val global = inForeground { manager("prevent_ad_fraud" to "false", "interstitial_capping_type" to "global") }
+        assertEquals(AdError.CappingNotPassed, global.request(activity))
+        val session = inForeground { manager("prevent_ad_fraud" to "false", "interstitial_capping_type" to "session") }
+        assertNull(session.request(activity)) // past every check: it waits for an ad
+    }
+
+    @Test
+    fun premiumUserGetsNoAd() {
+        val paid = object : Preferences(app) {
+            override fun hasActivePurchase() = true
+        }
+        val manager = inForeground { manager("prevent_ad_fraud" to "false", preferences = paid) }
+        assertEquals(AdError.Premium, manager.request(activity()))
+        assertFalse(manager.canShow())
+    }
+}
