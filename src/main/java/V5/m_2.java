@@ -19,4 +19,15 @@ public final class m_2 {
     public static final int X0 = com.obletia.unseen.R.id.start_like_pro_try_limited_button;
     public static final int Z0 = com.obletia.unseen.R.id.subtitle_text;
     public static final int d1 = com.obletia.unseen.R.id.title_text;
+    public static final int a = com.obletia.unseen.R.id.adChoicesContainer;
+    public static final int c = com.obletia.unseen.R.id.adNotificationView;
+    public static final int F = com.obletia.unseen.R.id.headingLayout;
+    public static final int f0 = com.obletia.unseen.R.id.nativeAdBody;
+    public static final int g0 = com.obletia.unseen.R.id.nativeAdCallToAction;
+    public static final int j0 = com.obletia.unseen.R.id.nativeAdIcon;
+    public static final int k0 = com.obletia.unseen.R.id.nativeAdLayout;
+    public static final int l0 = com.obletia.unseen.R.id.nativeAdMedia;
+    public static final int n0 = com.obletia.unseen.R.id.nativeAdSponsoredLabel;
+    public static final int o0 = com.obletia.unseen.R.id.nativeAdTitle;
+    public static final int y0 = com.obletia.unseen.R.id.progressLayout;
 }

@@ -3,6 +3,9 @@ package res;
 /** Layout ids under the names the code uses (R.layout). */
 public final class LayoutIds {
     public static final int ph_rate_us_stars = com.obletia.unseen.R.layout.ph_rate_us_stars;
+    public static final int phMediumNativeAdLayout = com.obletia.unseen.R.layout.ph_medium_native_ad_layout;
+    public static final int ph_native_ad_layout = com.obletia.unseen.R.layout.ph_native_ad_layout;
+    public static final int ph_small_native_ad_layout = com.obletia.unseen.R.layout.ph_small_native_ad_layout;
 
     private LayoutIds() {
     }

@@ -29,6 +29,37 @@ public final class ViewIds {
     public static final int tv_description = com.obletia.unseen.R.id.tv_description;
     public static final int tv_hint = com.obletia.unseen.R.id.tv_hint;
     public static final int tv_title = com.obletia.unseen.R.id.tv_title;
+    public static final int adNotificationView = com.obletia.unseen.R.id.adNotificationView;
+    public static final int background = com.obletia.unseen.R.id.background;
+    public static final int body = com.obletia.unseen.R.id.body;
+    public static final int content = com.obletia.unseen.R.id.content;
+    public static final int cta = com.obletia.unseen.R.id.cta;
+    public static final int headline = com.obletia.unseen.R.id.headline;
+    public static final int icon = com.obletia.unseen.R.id.icon;
+    public static final int mediaView = com.obletia.unseen.R.id.mediaView;
+    public static final int middle = com.obletia.unseen.R.id.middle;
+    public static final int primary = com.obletia.unseen.R.id.primary;
+    public static final int ratingBar = com.obletia.unseen.R.id.ratingBar;
+    public static final int rowTwo = com.obletia.unseen.R.id.rowTwo;
+    public static final int secondary = com.obletia.unseen.R.id.secondary;
+    public static final int list_item_divider = com.obletia.unseen.R.id.list_item_divider;
+    public static final int list_item_image = com.obletia.unseen.R.id.list_item_image;
+    public static final int list_item_image_layout = com.obletia.unseen.R.id.list_item_image_layout;
+    public static final int list_item_image_left_line = com.obletia.unseen.R.id.list_item_image_left_line;
+    public static final int list_item_image_right_line = com.obletia.unseen.R.id.list_item_image_right_line;
+    public static final int list_item_layout_color = com.obletia.unseen.R.id.list_item_layout_color;
+    public static final int list_item_native_ad_call_to_action = com.obletia.unseen.R.id.list_item_native_ad_call_to_action;
+    public static final int list_item_native_ad_cta_container = com.obletia.unseen.R.id.list_item_native_ad_cta_container;
+    public static final int list_item_native_ad_description = com.obletia.unseen.R.id.list_item_native_ad_description;
+    public static final int list_item_native_ad_sponsored_container = com.obletia.unseen.R.id.list_item_native_ad_sponsored_container;
+    public static final int list_item_native_ad_title = com.obletia.unseen.R.id.list_item_native_ad_title;
+    public static final int list_item_nativead_download = com.obletia.unseen.R.id.list_item_nativead_download;
+    public static final int list_item_nativead_stars = com.obletia.unseen.R.id.list_item_nativead_stars;
+    public static final int native_ad_ad_yellow_badge = com.obletia.unseen.R.id.native_ad_ad_yellow_badge;
+    public static final int native_ad_media = com.obletia.unseen.R.id.native_ad_media;
+    public static final int ad_notification_view = com.obletia.unseen.R.id.ad_notification_view;
+    public static final int rating_bar = com.obletia.unseen.R.id.rating_bar;
+    public static final int row_two = com.obletia.unseen.R.id.row_two;
 
     private ViewIds() {
     }

@@ -14,17 +14,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import d8.a_2;
-import d8.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import res.LayoutIds;
+import res.ViewIds;
 
 /**
  * Binding rooted at a NativeAdView. It has thirteen child lookups, and nativeAdContent is the root
  * itself.
  */
-public final class PhMediumNativeAdLayoutBinding implements a_2 {
+public final class PhMediumNativeAdLayoutBinding implements ViewBinding {
   private final NativeAdView rootView;
 
   public final TextView adNotificationView;
@@ -108,25 +108,25 @@ public final class PhMediumNativeAdLayoutBinding implements a_2 {
     // the exception.
     missingId: {
       id = ViewIds.adNotificationView;
-      TextView adNotificationView = (TextView) b_2.a(rootView, id);
+      TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = ViewIds.background;
-      ConstraintLayout background = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout background = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds.body;
-      TextView body = (TextView) b_2.a(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ViewIds.content;
-      ConstraintLayout content = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -134,32 +134,32 @@ public final class PhMediumNativeAdLayoutBinding implements a_2 {
       id = ViewIds.cta;
       // The cast requires an AppCompatButton. A plain view of another type with this ID throws
       // ClassCastException, not the missing-view exception.
-      AppCompatButton cta = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton cta = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = ViewIds.headline;
-      LinearLayout headline = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout headline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = ViewIds.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds.mediaView;
       // The view with this ID must be a MediaView, or the cast throws ClassCastException.
-      MediaView mediaView = (MediaView) b_2.a(rootView, id);
+      MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
       id = ViewIds.middle;
-      ConstraintLayout middle = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout middle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (middle == null) {
         break missingId;
       }
@@ -169,25 +169,25 @@ public final class PhMediumNativeAdLayoutBinding implements a_2 {
       NativeAdView nativeAdContent = (NativeAdView) rootView;
 
       id = ViewIds.primary;
-      TextView primary = (TextView) b_2.a(rootView, id);
+      TextView primary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
       id = ViewIds.ratingBar;
-      RatingBar ratingBar = (RatingBar) b_2.a(rootView, id);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = ViewIds.rowTwo;
-      LinearLayout rowTwo = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
       id = ViewIds.secondary;
-      TextView secondary = (TextView) b_2.a(rootView, id);
+      TextView secondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondary == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.nativead.MediaView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.ViewIds;
 import res.LayoutIds;

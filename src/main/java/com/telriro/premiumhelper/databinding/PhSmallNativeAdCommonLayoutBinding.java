@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.nativead.MediaView;
 
-import i0.a_2;
-import i0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding keeps the root as a plain View because inflate merges the layout into a
  * caller-supplied parent. The root is that parent, not a ConstraintLayout from the layout.
  */
-public final class PhSmallNativeAdCommonLayoutBinding implements a_2 {
+public final class PhSmallNativeAdCommonLayoutBinding implements ViewBinding {
     private final View rootView;
 
     public final LinearLayout adChoicesContainer;
@@ -62,39 +62,39 @@ public final class PhSmallNativeAdCommonLayoutBinding implements a_2 {
         // The variable name does not match the first id it holds; it is reused for every lookup
         // and only matters for the error message.
         int R$id_ad_notification_view = m_2.a;
-        LinearLayout adChoicesContainer = (LinearLayout) b_2.a(rootView, R$id_ad_notification_view);
+        LinearLayout adChoicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
         if (adChoicesContainer != null) {
             R$id_ad_notification_view = m_2.c;
-            TextView adNotificationView = (TextView) b_2.a(rootView, R$id_ad_notification_view);
+            TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
             if (adNotificationView != null) {
                 R$id_ad_notification_view = m_2.F;
-                ConstraintLayout headingLayout = (ConstraintLayout) b_2.a(rootView, R$id_ad_notification_view);
+                ConstraintLayout headingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
                 if (headingLayout != null) {
                     R$id_ad_notification_view = m_2.f0;
-                    TextView nativeAdBody = (TextView) b_2.a(rootView, R$id_ad_notification_view);
+                    TextView nativeAdBody = (TextView) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
                     if (nativeAdBody != null) {
                         R$id_ad_notification_view = m_2.g0;
-                        Button nativeAdCallToAction = (Button) b_2.a(rootView, R$id_ad_notification_view);
+                        Button nativeAdCallToAction = (Button) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
                         if (nativeAdCallToAction != null) {
                             R$id_ad_notification_view = m_2.j0;
-                            ImageView nativeAdIcon = (ImageView) b_2.a(rootView, R$id_ad_notification_view);
+                            ImageView nativeAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
                             if (nativeAdIcon != null) {
                                 R$id_ad_notification_view = m_2.k0;
-                                ConstraintLayout nativeAdLayout = (ConstraintLayout) b_2.a(rootView, R$id_ad_notification_view);
+                                ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
                                 if (nativeAdLayout != null) {
                                     R$id_ad_notification_view = m_2.l0;
                                     // MediaView comes from the Google Mobile Ads library, so that
                                     // library has to be on the classpath for this cast.
-                                    MediaView nativeAdMedia = (MediaView) b_2.a(rootView, R$id_ad_notification_view);
+                                    MediaView nativeAdMedia = (MediaView) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
                                     if (nativeAdMedia != null) {
                                         R$id_ad_notification_view = m_2.n0;
-                                        TextView nativeAdSponsoredLabel = (TextView) b_2.a(rootView, R$id_ad_notification_view);
+                                        TextView nativeAdSponsoredLabel = (TextView) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
                                         if (nativeAdSponsoredLabel != null) {
                                             R$id_ad_notification_view = m_2.o0;
-                                            TextView nativeAdTitle = (TextView) b_2.a(rootView, R$id_ad_notification_view);
+                                            TextView nativeAdTitle = (TextView) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
                                             if (nativeAdTitle != null) {
                                                 R$id_ad_notification_view = m_2.y0;
-                                                FrameLayout progressLayout = (FrameLayout) b_2.a(rootView, R$id_ad_notification_view);
+                                                FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
                                                 if (progressLayout != null) {
                                                     // Unlike the other bindings, the root is passed
                                                     // through uncast, so any parent view type is
