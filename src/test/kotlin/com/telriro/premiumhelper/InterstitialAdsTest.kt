@@ -83,7 +83,7 @@ class InterstitialAdsTest {
         idle(4)
         assertTrue(logs().any { it.endsWith("interstitial ad error Loading") })
         assertEquals(listOf(0L, 2000L, 4000L, 8000L),
-            logs().filter { it.startsWith("[InterstitialManager] preCacheAd") }.map { it.substringAfter("delay=").toLong() })
+            logs().filter { it.startsWith("[InterstitialManager] preCacheAd: delay=") }.map { it.substringAfter("delay=").toLong() })
     }
 
     @Test
