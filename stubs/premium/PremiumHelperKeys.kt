@@ -20,4 +20,11 @@ object PremiumHelperKeys {
     val PH_CONSENT_REQUEST_ENABLED = Param("consent_request_enabled", true)
     val PH_CAMPAIGN_ATTRIBUTION_ENABLED = Param("campaign_attribution_enabled", true)
     val PH_CAMPAIGN_ATTRIBUTION_LINK = Param("campaign_attribution_link", "")
+    val PH_ADS_PROVIDER = Param("ads_provider", "admob")
+    val PH_ALLOWED_AD_TYPES = Param("allowed_ad_types", "interstitial,rewarded")
+    val PH_INTERSTITIAL_CAPPING_SECONDS = Param("interstitial_capping_seconds", 30L)
+    val PH_INTERSTITIAL_CAPPING_TYPE = Param("interstitial_capping_type", "session")
+    val PH_PREVENT_AD_FRAUD = Param("prevent_ad_fraud", true)
+    val PH_BACKGROUND_INTERSTITIAL_THRESHOLD = Param("background_interstitial_threshold", 0L)
+    val PH_INTERSTITIAL_MUTED = Param("interstitial_muted", false)
 }

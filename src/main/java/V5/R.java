@@ -8,6 +8,8 @@ public final class R {
         public static final int ph_ad_close_background = com.obletia.unseen.R.layout.ph_ad_close_background;
         public static final int ph_ad_close_error_view = com.obletia.unseen.R.layout.ph_ad_close_error_view;
         public static final int ph_ad_close_view = com.obletia.unseen.R.layout.ph_ad_close_view;
+        public static final int item_ph_adapter_native = com.obletia.unseen.R.layout.item_ph_adapter_native;
+        public static final int ph_exit_native_ad_layout = com.obletia.unseen.R.layout.ph_exit_native_ad_layout;
     }
 
     public static final class id {
@@ -33,6 +35,19 @@ public final class R {
         public static final int confirmExitText = com.obletia.unseen.R.id.confirm_exit_text;
         public static final int phAdCloseContainer = com.obletia.unseen.R.id.ph_ad_close_container;
         public static final int phAdCloseProgress = com.obletia.unseen.R.id.ph_ad_close_progress;
+        public static final int adContainer = com.obletia.unseen.R.id.adContainer;
+        public static final int adView = com.obletia.unseen.R.id.adView;
+        public static final int nativeAd = com.obletia.unseen.R.id.nativeAd;
+        public static final int nativeAdAppStars = com.obletia.unseen.R.id.nativeAdAppStars;
+        public static final int nativeAdBody = com.obletia.unseen.R.id.nativeAdBody;
+        public static final int nativeAdCallToAction = com.obletia.unseen.R.id.nativeAdCallToAction;
+        public static final int nativeAdCallToActionBack = com.obletia.unseen.R.id.nativeAdCallToActionBack;
+        public static final int nativeAdHeadline = com.obletia.unseen.R.id.nativeAdHeadline;
+        public static final int nativeAdIcon = com.obletia.unseen.R.id.nativeAdIcon;
+        public static final int nativeAdLabel = com.obletia.unseen.R.id.nativeAdLabel;
+        public static final int nativeAdMedia = com.obletia.unseen.R.id.nativeAdMedia;
+        public static final int nativeAdSponsoredLabel = com.obletia.unseen.R.id.nativeAdSponsoredLabel;
+        public static final int nativeAdTitle = com.obletia.unseen.R.id.nativeAdTitle;
     }
 
     private R() {

@@ -33,4 +33,8 @@ object Logger {
     fun d(message: String) {
         Log.d(TAG, message)
     }
+
+    fun e(message: String) {
+        Log.e(TAG, message)
+    }
 }

@@ -5,6 +5,9 @@ public final class LayoutIds {
     public static final int ph_rate_us_stars = com.obletia.unseen.R.layout.ph_rate_us_stars;
     public static final int ph_native_ad_shimmer_wrapper = com.obletia.unseen.R.layout.ph_native_ad_shimmer_wrapper;
     public static final int ph_settings_section = com.obletia.unseen.R.layout.ph_settings_section;
+    public static final int phMediumNativeAdLayout = com.obletia.unseen.R.layout.ph_medium_native_ad_layout;
+    public static final int ph_native_ad_layout = com.obletia.unseen.R.layout.ph_native_ad_layout;
+    public static final int ph_small_native_ad_layout = com.obletia.unseen.R.layout.ph_small_native_ad_layout;
 
     private LayoutIds() {
     }

@@ -66,7 +66,7 @@ class AttributionManagerTest {
         PremiumHelper.initialize(app, PremiumHelperConfiguration.Builder(app, false)
             .mainActivity(MainActivity::class.java).introActivity(IntroActivity::class.java)
             .attributionServer(server.url("/").toString(), server.url("/ip").toString())
-            .param(PremiumHelperKeys.PH_CAMPAIGN_ATTRIBUTION_LINK, "link-1")
+            .configValue(PremiumHelperKeys.PH_CAMPAIGN_ATTRIBUTION_LINK.key, "link-1")
             .build())
         PremiumHelper.getInstance().setOnboardingComplete(true)
         Robolectric.buildActivity(SplashActivity::class.java).setup()

@@ -4,7 +4,6 @@ package com.telriro.premiumhelper.configuration.appconfig
 
 import android.app.Activity
 import android.app.Application
-import config.PremiumConfiguration.Param
 
 class PremiumHelperConfiguration private constructor(
     val mainActivityClass: Class<out Activity>?,
@@ -13,15 +12,17 @@ class PremiumHelperConfiguration private constructor(
     val isTestMode: Boolean,
 ) {
     val rateBarConfig = RateBarConfig()
+    // Ads: the ad unit ids and the parameter values the app sets (key to value), read by PremiumConfiguration.
+    class AdUnitIds(val interstitialAdUnitId: String)
+    var adUnitIds = AdUnitIds(""); private set
+    var configValues: Map<String, String> = emptyMap(); private set
 
     /** Colour resources for the rate bar; null keeps the dialog's own. */
     class RateBarConfig(val backgroundColor: Int? = null, val buttonTextColor: Int? = null, val textColor: Int? = null)
 
-    // Campaign attribution: its server and the IP look-up, on this machine (unset: attribution is not started);
-    // parameter values given by the app (there is no remote configuration).
+    // Campaign attribution: its server and the IP look-up, on this machine (unset: attribution is not started).
     var attributionServerUrl: String? = null; private set
     var ipLookupUrl: String? = null; private set
-    val paramValues = mutableMapOf<String, Any>()
 
     class Builder(application: Application, private val isDebugMode: Boolean) {
         private var mainActivityClass: Class<out Activity>? = null
@@ -33,11 +34,15 @@ class PremiumHelperConfiguration private constructor(
         fun testMode(enabled: Boolean) = apply { isTestMode = enabled }
         private var attributionServer: String? = null
         private var ipLookup: String? = null
-        private val params = mutableMapOf<String, Any>()
         fun attributionServer(url: String, ipLookupUrl: String) = apply { attributionServer = url; ipLookup = ipLookupUrl }
-        fun <T : Any> param(param: Param<T>, value: T) = apply { params[param.key] = value }
+
+        private var adUnitIds = AdUnitIds("")
+        private val configValues = mutableMapOf<String, String>()
+        fun interstitialAdUnitId(id: String) = apply { adUnitIds = AdUnitIds(id) }
+        fun configValue(key: String, value: String) = apply { configValues[key] = value }
 
         fun build() = PremiumHelperConfiguration(mainActivityClass, introActivityClass, isDebugMode, isTestMode)
-            .apply { attributionServerUrl = attributionServer; ipLookupUrl = ipLookup; paramValues += params }
+            .also { it.adUnitIds = adUnitIds; it.configValues = configValues.toMap() }
+            .apply { attributionServerUrl = attributionServer; ipLookupUrl = ipLookup }
     }
 }
