@@ -29,6 +29,22 @@ public final class ViewIds {
     public static final int tv_description = com.obletia.unseen.R.id.tv_description;
     public static final int tv_hint = com.obletia.unseen.R.id.tv_hint;
     public static final int tv_title = com.obletia.unseen.R.id.tv_title;
+    public static final int collapse_expand_button = com.obletia.unseen.R.id.collapse_expand_button;
+    public static final int content = com.obletia.unseen.R.id.content;
+    public static final int btn_analytic = com.obletia.unseen.R.id.btn_analytic;
+    public static final int btn_network = com.obletia.unseen.R.id.btn_network;
+    public static final int btn_ads = com.obletia.unseen.R.id.btn_ads;
+    public static final int btn_clear_all = com.obletia.unseen.R.id.btn_clear_all;
+    public static final int btn_export_all = com.obletia.unseen.R.id.btn_export_all;
+    public static final int edt_filter = com.obletia.unseen.R.id.edt_filter;
+    public static final int logs_list = com.obletia.unseen.R.id.logs_list;
+    public static final int log_item_summary = com.obletia.unseen.R.id.log_item_summary;
+    public static final int log_item_details = com.obletia.unseen.R.id.log_item_details;
+    public static final int iv_back = com.obletia.unseen.R.id.iv_back;
+    public static final int iv_share_log = com.obletia.unseen.R.id.iv_share_log;
+    public static final int rv_logs = com.obletia.unseen.R.id.rv_logs;
+    public static final int logs_open_layout = com.obletia.unseen.R.id.logs_open_layout;
+    public static final int logs_web_view = com.obletia.unseen.R.id.logs_web_view;
 
     private ViewIds() {
     }

@@ -3,6 +3,7 @@
 package com.telriro.premiumhelper
 
 import android.os.Bundle
+import app.debug.EventLogger
 import billing.PurchaseResult
 import common.PaywallType
 import screen.ScreenMode
@@ -14,7 +15,11 @@ class Analytics {
 
     fun sendEvent(name: String, params: Bundle? = null) {
         events += Event(name, params)
+        eventLogger?.logEvent(name, params?.keySet()?.joinToString { "$it=${params.get(it)}" }.orEmpty())
     }
+
+    /** The debug log (app.debug.DebugLogStore) that each event is also written to. */
+    var eventLogger: EventLogger? = null
 
     fun onStartLikeProShown() = sendEvent("start_like_pro_shown")
 

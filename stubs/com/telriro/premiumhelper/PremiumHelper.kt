@@ -9,7 +9,15 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
+import android.view.ViewGroup
+import androidx.core.view.children
+import app.debug.DebugLogStore
+import app.debug.DebugModeView
+import app.debug.DebugOverlayManager
 import app.ratebar.RateHelper
+import com.telriro.premiumhelper.ui.settings.LogsActivity
+import kotlinx.coroutines.MainScope
+import lifecycle.ActivityLifecycleAdapter
 import billing.Offer
 import billing.PurchaseResult
 import com.telriro.ads.AdError
@@ -68,8 +76,12 @@ class PremiumHelper private constructor(application: Application, appConfig: Pre
     /** The stand-in's billing has no products: every offer fails to load. */
     suspend fun loadOffer(sku: String): LoadResult<Offer> = LoadResult(Offer.Failed(sku))
 
-    /** The SDK's own settings screen is not in the tree; nothing is opened. */
-    fun openSettings(context: Context, config: SettingsConfig) {}
+    /** The SDK's own settings screen is not in the tree; in debug mode its logs screen (LogsActivity) opens. */
+    fun openSettings(context: Context, config: SettingsConfig) {
+        if (isDebugMode()) context.startActivity(Intent(context, LogsActivity::class.java).apply {
+            if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        })
+    }
 
     /** Billing is not available here: every purchase answers unpaid, and isPremium stays false. */
     fun startPurchase(activity: Activity, offer: Offer): Flow<PurchaseResult> =
@@ -78,6 +90,26 @@ class PremiumHelper private constructor(application: Application, appConfig: Pre
     fun getFeedbackHelper() = FeedbackHelper
 
     fun getReviewManager() = ReviewManager()
+
+    // Debug log (app.debug): the store that the overlay lists and analytics write to, keeping entries from the start
+    // in debug mode. The overlay manager starts as the SDK starts it; in debug mode, once oj.SecretActivityChecker has
+    // passed, the overlay is shown on each screen that resumes without it.
+    val debugLogStore = DebugLogStore().apply { setDebugEnabled(appConfig.isDebugMode) }
+    private val debugOverlayManager = DebugOverlayManager(debugLogStore)
+
+    init {
+        analytics.eventLogger = debugLogStore
+        debugOverlayManager.initialize(application, MainScope())
+        if (appConfig.isDebugMode) application.registerActivityLifecycleCallbacks(object : ActivityLifecycleAdapter() {
+            override fun onActivityResumed(activity: Activity) {
+                val decorView = activity.window.decorView as ViewGroup
+                decorView.post { if (decorView.children.none { it is DebugModeView }) debugOverlayManager.updateOverlayVisibility() }
+            }
+        })
+    }
+
+    /** Ads never fill: no full-screen ad is shown. */
+    fun showFullScreenAds() {}
 
     object FeedbackHelper {
         /** An e-mail to support (the VIP address for premium users, when one is set). */

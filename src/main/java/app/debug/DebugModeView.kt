@@ -245,13 +245,13 @@ class DebugModeView constructor(
 
     fun show() {
         visibility = VISIBLE
-        // The dragging flag also serves as the displayed state read by isDisplayed.
+        // The dragging flag also serves as the displayed state read by isOverlayVisible.
         dragging = true
         setMinimized(false)
         refreshIfVisible()
     }
 
-    fun isDisplayed(): Boolean = dragging
+    fun isOverlayVisible(): Boolean = dragging
 
     fun hide() {
         visibility = GONE

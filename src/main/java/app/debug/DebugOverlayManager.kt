@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import nk.ActivityLifecycleAdapter
+import lifecycle.ActivityLifecycleAdapter
 import oj.SecretActivityChecker
 
 /**
