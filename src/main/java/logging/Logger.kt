@@ -29,4 +29,11 @@ object Logger {
             Log.d(tag, message)
         }
     }
+
+    // Called by the server-driven layout's loader and retry (app/imagecache, app/retry).
+    fun d(message: String) = debug(message)
+
+    fun d(e: Throwable) = Log.d(TAG, e.toString(), e)
+
+    fun w(e: Throwable, message: String) = Log.w(TAG, message, e)
 }

@@ -52,4 +52,15 @@ class Analytics {
     fun sendRateEvent(params: Bundle) = sendEvent("Rate_us", params)
 
     fun onRateGrade() = sendEvent("Rate_us_positive")
+
+    // The server-driven premium screen (app/imagecache): its layout loads and load errors.
+    fun logMideNexLoad(language: String, durationMs: Long, source: app.imagecache.LoaderSource, isFallback: Boolean) =
+        sendEvent("midenex_load", Bundle().apply {
+            putString("language", language)
+            putLong("duration_ms", durationMs)
+            putString("source", source.host)
+            putBoolean("fallback", isFallback)
+        })
+
+    fun logError(error: Throwable) = sendEvent("error", Bundle().apply { putString("message", error.toString()) })
 }

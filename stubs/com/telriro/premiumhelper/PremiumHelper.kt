@@ -17,6 +17,7 @@ import com.telriro.premium.base.startLikePro.StartLikeProActivity
 import common.LoadResult
 import com.telriro.ads.AdRequestConfig
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
+import com.telriro.premiumhelper.midenex.ui.MideNexActivity
 import com.telriro.premiumhelper.ui.settings.SettingsConfig
 import config.PremiumConfiguration
 import kotlinx.coroutines.flow.Flow
@@ -60,9 +61,13 @@ class PremiumHelper private constructor(application: Application, appConfig: Pre
         onDone?.invoke()
     }
 
-    /** The paywall: the project's StartLikeProActivity (pelnozo.PaywallActivity), told where it was opened from. */
+    /**
+     * The server-driven premium screen (MideNexActivity) when the configuration names its layout URL, else the
+     * paywall: the project's StartLikeProActivity (pelnozo.PaywallActivity); either told where it was opened from.
+     */
     fun showPremiumOffering(activity: Activity, source: String?) {
-        activity.startActivity(Intent(activity, StartLikeProActivity::class.java).putExtra("source", source))
+        val screen = if (configuration.appConfig.mideNexLayoutUrl != null) MideNexActivity::class.java else StartLikeProActivity::class.java
+        activity.startActivity(Intent(activity, screen).putExtra("source", source))
     }
 
     /** The stand-in's billing has no products: every offer fails to load. */

@@ -2,22 +2,23 @@ package app.imagecache
 
 import android.content.Context
 import app.variables.LayoutWithVariables
-import g9.c_2
-import g9.f_2
-import g9.i_2
+import coil.Coil
+import coil.ImageLoader
+import coil.decode.SvgDecoder
+import coil.request.CachePolicy
+import coil.request.ImageRequest
+import coil.request.ImageResult
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import r8.e0_2
-import r8.t_2
-import sp.f1_2
 
 class ImageCacher(
     private val context: Context,
-    private val dispatcher: CoroutineDispatcher = f1_2.b(),
-    private val imageLoader: t_2 = e0_2.a(context)
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val imageLoader: ImageLoader = Coil.imageLoader(context)
 ) {
-    suspend fun fetchAndCacheImages(layoutWithVariables: LayoutWithVariables): List<i_2> {
+    suspend fun fetchAndCacheImages(layoutWithVariables: LayoutWithVariables): List<ImageResult> {
         return withContext(dispatcher) {
             // If there is no "assets" map, nothing is fetched and an empty list is returned.
             val assets = layoutWithVariables.variables["assets"] as? Map<*, *> ?: return@withContext emptyList()
@@ -37,13 +38,13 @@ class ImageCacher(
 
             // All requests start before any is awaited, so the downloads run concurrently.
             var deferreds = urls.map { url ->
-                val request = f_2.a_2(context)
-                    .c(url)
-                    .f(c_2.DISABLED)
-                    .d(v8.e_2.a_2())
-                    .a()
+                val request = ImageRequest.Builder(context)
+                    .data(url)
+                    .memoryCachePolicy(CachePolicy.DISABLED)
+                    .decoderFactory(SvgDecoder.Factory())
+                    .build()
 
-                imageLoader.c(request).a()
+                imageLoader.enqueue(request).job
             }
 
             // Fails as soon as any single request fails.

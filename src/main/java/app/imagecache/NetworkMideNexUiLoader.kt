@@ -1,6 +1,6 @@
 package app.imagecache
 
-import app.logging.Logger
+import logging.Logger
 import app.variables.LayoutWithVariables
 import com.telriro.premiumhelper.Analytics
 import kotlinx.coroutines.CoroutineDispatcher
@@ -58,7 +58,7 @@ class NetworkMideNexUiLoader(
                 analytics.logMideNexLoad(
                     language,
                     duration.inWholeMilliseconds,
-                    LoaderSource.fromUrl(params.url),
+                    LoaderSource.fromUrl(result.usedUrl),
                     result.isFallback
                 )
             }

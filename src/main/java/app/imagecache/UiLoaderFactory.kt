@@ -1,7 +1,7 @@
 package app.imagecache
 
 import android.content.Context
-import app.remote.ServerJson
+import app.remote.getJson
 import com.telriro.premiumhelper.Analytics
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
@@ -41,7 +41,7 @@ class UiLoaderFactory {
             return NetworkMideNexUiLoader(
                 okHttpClient = okHttpClient,
                 dispatcher = Dispatchers.IO,
-                json = ServerJson.json,
+                json = getJson(),
                 analytics = analytics,
                 params = params,
             )

@@ -3,9 +3,10 @@ package app.remote
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 
-val VariablesState: ProvidableCompositionLocal<Map<String, Map<String, Any>>> = compositionLocalOf { mapOf() }
+object VariableMaps {
+val variablesState: ProvidableCompositionLocal<Map<String, Map<String, Any>>> = compositionLocalOf { mapOf() }
 
-fun getVariableValue(m: Map<String, Any>, key: String): Any? {
+fun getVariableValue(m: Map<String, Any?>, key: String): Any? {
     val v = m[key] ?: return null
     // Returns the "value" entry when there is one, otherwise the whole map. Non-map entries give
     // null.
@@ -16,4 +17,5 @@ fun getVariableValue(m: Map<String, Any>, key: String): Any? {
 fun MutableMap<String, Any>.putVariable(pair: Pair<String, Any>) {
     // Wrapping the value as {"value": x} is what lets getVariableValue unwrap it.
     this[pair.first] = buildMap<String, Any> { put("value", pair.second) }
+}
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.remote.VariableMaps
 
+object ColumnComponent {
 @Composable
 fun renderColumn(
     componentMap: Map<String, Any>,
@@ -17,7 +18,7 @@ fun renderColumn(
 
 	// substitute if the children is a Template Var Format
 	val children: List<Map<String, Any>> = TemplateVariables.substituteVariables(
-		templateData = run {
+		run {
 			val value = try {
 				componentMap["children"]
 			} catch (e: Throwable) {
@@ -47,8 +48,8 @@ fun renderColumn(
 				emptyList<Map<String, Any>>()
 			}
 		} as? List<Map<String, Any>> ?: emptyList<Map<String, Any>>(),
-		variablesMaps = componentMap,
-		includesGradient = ("children".startsWith("gradient"))) as List<Map<String, Any>>
+		componentMap,
+		("children".startsWith("gradient"))) as List<Map<String, Any>>
 
 	val localArrangement = run {
 		val value = try {
@@ -159,9 +160,10 @@ fun renderColumn(
 			// Children render in list order.
 			children.forEach { childMap ->
 				DynamicComponent(
-					componentMap = childMap
+					map = childMap
 				)
 			}
 		}
 	}
+}
 }

@@ -54,7 +54,7 @@ fun DynamicComponent(map: Map<String, Any?>, modifier: Modifier = Modifier) {
     "FeaturesTable" -> FeaturesTable(componentMap, modifier)
     "GradientBox" -> GradientBoxComponent.render(componentMap, modifier)
     "Button" -> ButtonComponent.render(componentMap, modifier)
-    "Column" -> ColumnComponent.renderColumn(componentMap, modifier)
+    "Column" -> ColumnComponent.renderColumn(componentMap as Map<String, Any>, modifier)
   }
 }
 
@@ -67,10 +67,14 @@ fun DynamicLayoutWithVariables(
 ) {
   // Later maps win: user variables override themes, which override layout variables.
   val combinedVariables = layoutWithVariables.variables + layoutWithVariables.themes + userVariables
-  LayoutVariables(variables = combinedVariables) {
+  @Suppress("UNCHECKED_CAST")
+  LayoutVariables.setVariables(combinedVariables as Map<String, Any>) {
     // An already provided factory is kept; only null falls back to the system dark-theme flag.
+    // Clicks (LocalClickHandler) go to the caller's onInteraction.
+    ProvideClickHandler(onInteraction) {
     CompositionLocalProvider(LocalModifierFactory provides (LocalModifierFactory.current ?: isSystemInDarkTheme())) {
       DynamicComponent(layoutWithVariables.layout + VariableMaps.variablesState.current, modifier)
+    }
     }
   }
 }

@@ -1,8 +1,9 @@
 package app.variables
 
-import util.getVariableValue
+import app.remote.VariableMaps.getVariableValue
 
-fun resolvePath(variablesMap: Map<String, Any>, nestedPath: String): Any? {
+object TemplateVariables {
+fun resolvePath(variablesMap: Map<String, Any?>, nestedPath: String): Any? {
     // The path must hold exactly one '#', so "user#name" reads key "name" in category "user";
     // "user" or "a#b#c" throws.
     val pair = nestedPath.split("#")
@@ -30,7 +31,7 @@ fun resolvePath(variablesMap: Map<String, Any>, nestedPath: String): Any? {
  * @return The processed value
  */
 @Suppress("UNCHECKED_CAST")
-fun <V : Any> substituteVariables(v: Any, mapWithVariables: Map<in String, V>, debugging: Boolean): V {
+fun substituteVariables(v: Any, mapWithVariables: Map<String, *>, debugging: Boolean): Any {
     if (debugging) println("### withVariables -> $v")
     // Throws IllegalArgumentException when the store is empty or has no "variables" entry, even if
     // v is not a map.
@@ -58,5 +59,6 @@ fun <V : Any> substituteVariables(v: Any, mapWithVariables: Map<in String, V>, d
         if (debugging) println("### withVariables ${v is Map<*, *>}")
         if (debugging) println("### withVariables ${v::class.simpleName}")
         if (debugging) println("### withVariables returns -> $processed,")
-    } as V
+    }
+}
 }

@@ -12,15 +12,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import qg.RenderComponent
-import qg.componentModifier
-import qg.processValue
-import qg.resolveVariableReference
-import tech.annexflow.constraintlayout.compose.ConstrainedLayoutReference
-import tech.annexflow.constraintlayout.compose.ConstraintLayout
-import ug.LocalComponentState
-import ug.VariableProvider
-import ug.resolveVariable
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayout
+import app.remote.LayoutVariables
+import app.remote.VariableMaps.getVariableValue as resolveVariable
+import app.remote.VariableMaps.variablesState as LocalComponentState
+import app.variables.DynamicComponent as RenderComponent
+import app.variables.ModifierFactory
+import app.variables.TemplateVariables.resolvePath as resolveVariableReference
+import app.variables.TemplateVariables.substituteVariables as processValue
 
 @Composable
 fun FeaturesTable(
@@ -63,7 +63,7 @@ fun FeaturesTable(
                 // The current variables are read per child and extended with "params", so children
                 // see both the outer variables and this row's values.
                 val variables = LocalComponentState.current["variables"] as Map<String, Map<String, Any>>
-                VariableProvider.Provide(variables + ("params" to params)) {
+                LayoutVariables.setVariables(variables + ("params" to params)) {
                     RenderComponent(child)
                 }
             }
@@ -88,7 +88,7 @@ fun FeaturesTable(
                 RenderComponent(it)
             }
         },
-        modifier = modifier.componentModifier(componentMap)
+        modifier = ModifierFactory.applyModifiers(modifier, componentMap, false)
     )
 }
 

@@ -13,6 +13,12 @@ class PremiumHelperConfiguration private constructor(
 ) {
     val rateBarConfig = RateBarConfig()
 
+    /** The server-driven premium screen's layout JSON and its fallback (a server on this machine); null: the paywall. */
+    var mideNexLayoutUrl: String? = null
+        private set
+    var mideNexFallbackUrl: String? = null
+        private set
+
     /** Colour resources for the rate bar; null keeps the dialog's own. */
     class RateBarConfig(val backgroundColor: Int? = null, val buttonTextColor: Int? = null, val textColor: Int? = null)
 
@@ -24,7 +30,12 @@ class PremiumHelperConfiguration private constructor(
         fun mainActivity(activityClass: Class<out Activity>) = apply { mainActivityClass = activityClass }
         fun introActivity(activityClass: Class<out Activity>) = apply { introActivityClass = activityClass }
         fun testMode(enabled: Boolean) = apply { isTestMode = enabled }
+        private var mideNexLayoutUrl: String? = null
+        private var mideNexFallbackUrl: String? = null
+        fun mideNexLayoutUrl(url: String?, fallbackUrl: String? = null) =
+            apply { mideNexLayoutUrl = url; mideNexFallbackUrl = fallbackUrl }
 
         fun build() = PremiumHelperConfiguration(mainActivityClass, introActivityClass, isDebugMode, isTestMode)
+            .also { it.mideNexLayoutUrl = mideNexLayoutUrl; it.mideNexFallbackUrl = mideNexFallbackUrl }
     }
 }

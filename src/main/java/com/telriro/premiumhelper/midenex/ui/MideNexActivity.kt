@@ -6,18 +6,18 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.flags.FeatureFlags
+import flags.FlagsHost
 import com.telriro.premiumhelper.PremiumHelper
-import config.ConfigParams
+import premium.PremiumHelperKeys as ConfigParams
 import premium.offers.PelnoZoDelegate
-import results.ResultsHost
+import results.OfferResults
 import util.VariableResolver
 
 /**
  * Hosts the server-driven UI layout. State is owned by [MideNexViewModel]; this Activity
  * creates the offers delegate and renders the current [MideNexViewState].
  */
-internal class MideNexActivity : AppCompatActivity(), ResultsHost.Listener, FeatureFlags {
+internal class MideNexActivity : AppCompatActivity(), OfferResults.Callback, FlagsHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import es.a_2
+import logging.Logger
 import midenex.PremiumJsonView
 
 @Composable
@@ -29,7 +29,7 @@ internal fun ContentView(viewState: MideNexViewState) {
                 // LocalActivity can be null when the composition isn't hosted by an Activity; then
                 // nothing is logged or finished.
                 if (activity != null) {
-                    a_2.a.c("[SERVER_DRIVEN] No layout found for SDU, finishing")
+                    Logger.debug("[SERVER_DRIVEN] No layout found for SDU, finishing")
                     activity.finish()
                 }
             }

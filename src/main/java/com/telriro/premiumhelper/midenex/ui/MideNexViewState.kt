@@ -2,7 +2,7 @@ package com.telriro.premiumhelper.midenex.ui
 
 import android.app.Activity
 import androidx.compose.runtime.Stable
-import layout.LayoutWithVariables
+import app.variables.LayoutWithVariables
 
 @Stable
 internal sealed interface MideNexViewState {
