@@ -8,7 +8,7 @@ object LayoutVariables {
 
     @Composable
     fun setVariables(newVariables: Map<String, Any>, content: @Composable () -> Unit) {
-        // The map is nested under "variables", so readers look up that key in VariablesState.
+        // The map is nested under "variables", so readers look up that key in VariableMaps.variablesState.
         val currentCompositionContext = VariableMaps.variablesState provides mapOf("variables" to newVariables)
         CompositionLocalProvider(currentCompositionContext, content = content)
     }

@@ -69,12 +69,12 @@ fun DynamicLayoutWithVariables(
   val combinedVariables = layoutWithVariables.variables + layoutWithVariables.themes + userVariables
   @Suppress("UNCHECKED_CAST")
   LayoutVariables.setVariables(combinedVariables as Map<String, Any>) {
-    // An already provided factory is kept; only null falls back to the system dark-theme flag.
     // Clicks (LocalClickHandler) go to the caller's onInteraction.
     ProvideClickHandler(onInteraction) {
-    CompositionLocalProvider(LocalModifierFactory provides (LocalModifierFactory.current ?: isSystemInDarkTheme())) {
-      DynamicComponent(layoutWithVariables.layout + VariableMaps.variablesState.current, modifier)
-    }
+      // An already provided factory is kept; only null falls back to the system dark-theme flag.
+      CompositionLocalProvider(LocalModifierFactory provides (LocalModifierFactory.current ?: isSystemInDarkTheme())) {
+        DynamicComponent(layoutWithVariables.layout + VariableMaps.variablesState.current, modifier)
+      }
     }
   }
 }
