@@ -37,4 +37,9 @@ object Logger {
     fun e(message: String) {
         Log.e(TAG, message)
     }
+
+    // Called by the server-driven layout's loader and retry (app/imagecache, app/retry).
+    fun d(e: Throwable) = Log.d(TAG, e.toString(), e)
+
+    fun w(e: Throwable, message: String) = Log.w(TAG, message, e)
 }

@@ -17,6 +17,12 @@ class PremiumHelperConfiguration private constructor(
     var adUnitIds = AdUnitIds(""); private set
     var configValues: Map<String, String> = emptyMap(); private set
 
+    /** The server-driven premium screen's layout JSON and its fallback (a server on this machine); null: the paywall. */
+    var mideNexLayoutUrl: String? = null
+        private set
+    var mideNexFallbackUrl: String? = null
+        private set
+
     /** Colour resources for the rate bar; null keeps the dialog's own. */
     class RateBarConfig(val backgroundColor: Int? = null, val buttonTextColor: Int? = null, val textColor: Int? = null)
 
@@ -41,8 +47,14 @@ class PremiumHelperConfiguration private constructor(
         fun interstitialAdUnitId(id: String) = apply { adUnitIds = AdUnitIds(id) }
         fun configValue(key: String, value: String) = apply { configValues[key] = value }
 
+        private var mideNexLayoutUrl: String? = null
+        private var mideNexFallbackUrl: String? = null
+        fun mideNexLayoutUrl(url: String?, fallbackUrl: String? = null) =
+            apply { mideNexLayoutUrl = url; mideNexFallbackUrl = fallbackUrl }
+
         fun build() = PremiumHelperConfiguration(mainActivityClass, introActivityClass, isDebugMode, isTestMode)
             .also { it.adUnitIds = adUnitIds; it.configValues = configValues.toMap() }
+            .also { it.mideNexLayoutUrl = mideNexLayoutUrl; it.mideNexFallbackUrl = mideNexFallbackUrl }
             .apply { attributionServerUrl = attributionServer; ipLookupUrl = ipLookup }
     }
 }
