@@ -63,7 +63,7 @@ class PremiumHelper private constructor(application: Application, appConfig: Pre
             PremiumConfiguration.AdsProvider.ADMOB -> AdMobInitializer(application, configuration)
             PremiumConfiguration.AdsProvider.APPLOVIN -> AppLovinInitializer(application, configuration)
         }
-        phScope.launch {
+        phScope.launch(Dispatchers.Main) { // after the helper is made, as the SDK's start-up does
             initializer.initializeAdProvider(configuration)
             interstitialManager.onProviderInitCompleted()
         }
