@@ -30,16 +30,11 @@ object Logger {
         }
     }
 
-    fun d(message: String) {
-        Log.d(TAG, message)
-    }
+    fun d(message: String) = debug(message)
 
-    fun e(message: String) {
-        Log.e(TAG, message)
-    }
-
-    // Called by the server-driven layout's loader and retry (app/imagecache, app/retry).
     fun d(e: Throwable) = Log.d(TAG, e.toString(), e)
+
+    fun e(message: String) = Log.e(TAG, message)
 
     fun w(e: Throwable, message: String) = Log.w(TAG, message, e)
 }
