@@ -7,11 +7,13 @@ import app.debug.EventLogger
 import billing.PurchaseResult
 import common.PaywallType
 import screen.ScreenMode
+import java.util.concurrent.CopyOnWriteArrayList
 
 class Analytics {
     class Event(val name: String, val params: Bundle?)
 
-    val events = mutableListOf<Event>()
+    /** Written from the main thread and from background work (campaign attribution), read by callers. */
+    val events: MutableList<Event> = CopyOnWriteArrayList()
 
     fun sendEvent(name: String, params: Bundle? = null) {
         events += Event(name, params)

@@ -143,7 +143,7 @@ class PremiumHelper private constructor(application: Application, appConfig: Pre
         })
     }
 
-    /** Ads never fill: no full-screen ad is shown. */
+    /** The call hands in no activity to show over, and this stand-in keeps none: no full-screen ad is shown. */
     fun showFullScreenAds() {}
 
     object FeedbackHelper {
@@ -155,11 +155,9 @@ class PremiumHelper private constructor(application: Application, appConfig: Pre
         }
     }
 
-    // Consent (asked at the first activity) and, with a server set, campaign attribution after it, as the SDK starts them.
+    // Consent (asked at the first activity) and campaign attribution after it, as the SDK starts them.
     val consentManager = ConsentManager(application, phScope, analytics, configuration, preferences)
-    private val attributionManager = appConfig.attributionServerUrl?.let {
-        AttributionManager(phScope, application, configuration, preferences, analytics, consentManager)
-    }
+    private val attributionManager = AttributionManager(phScope, application, configuration, preferences, analytics, consentManager)
 
     companion object {
         private const val BILLING_UNAVAILABLE = 3

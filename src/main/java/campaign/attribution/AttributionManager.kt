@@ -40,7 +40,7 @@ class AttributionManager(
 
     init {
         val retrofit = Retrofit.Builder()
-            .baseUrl(configuration.appConfig.attributionServerUrl!!)
+            .baseUrl(configuration.appConfig.attributionServerUrl ?: "https://www.googleadservices.com/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(
                 OkHttpClient.Builder()
@@ -129,7 +129,7 @@ class AttributionManager(
         return try {
             // A blocking network read; it is called from makeAttributionRequest, which runs on
             // Dispatchers.IO.
-            val ip = String(URL(configuration.appConfig.ipLookupUrl).readBytes())
+            val ip = String(URL(configuration.appConfig.ipLookupUrl ?: "https://api.ipify.org").readBytes())
                 .trim()
             Timber.d("[AttributionManager] getPublicIPAddress. Result = $ip")
             ip

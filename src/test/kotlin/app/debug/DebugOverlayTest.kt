@@ -20,8 +20,8 @@ import app.main.PremiumHelperUtils
 import com.obletia.unseen.activities.IntroActivity
 import com.obletia.unseen.activities.MainActivity
 import com.obletia.unseen.activities.SplashActivity
+import com.obletia.unseen.awaitEvent
 import com.obletia.unseen.settle
-import com.obletia.unseen.texts
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import com.telriro.premiumhelper.ui.settings.LogsActivity
@@ -29,6 +29,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +41,12 @@ import res.ViewIds
 @RunWith(RobolectricTestRunner::class)
 class DebugOverlayTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    /** ProcessLifecycleOwner is one per JVM: the app goes back to the background for the next test's app. */
+    @After
+    fun toBackground() {
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+    }
 
     // The app's configuration has debug mode off: no overlay, and openSettings opens nothing.
     @Test
@@ -60,8 +67,10 @@ class DebugOverlayTest {
         helper.debugLogStore.logNetwork("GET /config", "200", true)
         helper.debugLogStore.logAds("Interstitial: no fill", Color.RED)
         val main = startApp()
+        awaitEvent("campaign_insufficient_params") // campaign attribution, after consent, off the main thread
+        settle()
         val view = overlay(main)!!
-        assertEquals(listOf("consent_ready", "consent_ads_allowed"), rows(view))
+        assertEquals(listOf("consent_ready", "consent_ads_allowed", "ph_open", "campaign_insufficient_params"), rows(view))
         click(view, ViewIds.btn_network)
         assertEquals(listOf("GET /config"), rows(view))
         click(view, ViewIds.btn_ads)
@@ -111,8 +120,9 @@ class DebugOverlayTest {
     private fun overlay(activity: Activity) =
         (activity.window.decorView as ViewGroup).children.filterIsInstance<DebugModeView>().singleOrNull()
 
+    /** What the overlay's list holds (it shows the newest rows that fit). */
     private fun rows(view: DebugModeView): List<String> =
-        texts(view.findViewById<RecyclerView>(ViewIds.logs_list)!!).map { it.substringAfter("] ") }
+        (view.findViewById<RecyclerView>(ViewIds.logs_list)!!.adapter as LogAdapter).currentList.map { it.title }
 
     private fun click(view: View, id: Int) {
         view.findViewById<View>(id)!!.performClick()

@@ -1,5 +1,5 @@
-// Stand-in for the premium-helper SDK's banner view (com.telriro.ads.banner.PhShimmerBannerAdView). Ads never fill,
-// so the banner stays collapsed.
+// Stand-in for the premium-helper SDK's banner view (com.telriro.ads.banner.PhShimmerBannerAdView). No banner ad
+// loads (only sample interstitials are filled), so the banner stays collapsed.
 package com.telriro.ads.banner
 
 import android.content.Context

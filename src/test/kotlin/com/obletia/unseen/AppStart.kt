@@ -19,6 +19,8 @@ import com.obletia.unseen.activities.IntroActivity
 import com.obletia.unseen.activities.MainActivity
 import com.obletia.unseen.activities.MessageListActivity
 import com.obletia.unseen.utils.db.MessageRepository
+import com.telriro.premiumhelper.Analytics
+import com.telriro.premiumhelper.PremiumHelper
 import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -27,6 +29,7 @@ import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import model.MessageEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +78,12 @@ open class AppStart {
         settle()
         show(chat)
         assertTrue(app.getString(StringResources.welcomeMessage) in texts(chat.window.decorView))
+        // Campaign attribution, started with the app on the addresses that it gives: with no advertising id (no Play
+        // services here) and no campaign link set, it stops before any network call.
+        val stop = awaitEvent("campaign_insufficient_params").params!!
+        println("\n== campaign attribution: " + PremiumHelper.getInstance().analytics.events.map { it.name }
+            .filter { it == "ph_open" || it.startsWith("campaign") } + ", rdid=${stop.getString("rdid")}, linkId=${stop.getString("linkId")}")
+        assertNull(stop.getString("rdid"))
     }
 
     private fun show(activity: Activity, page: String? = null) {
@@ -97,6 +106,16 @@ fun settle() {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(25)
     }
+}
+
+/** Waits for the premium helper's analytics to get the event [name], which work on other threads may send. */
+fun awaitEvent(name: String): Analytics.Event {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        PremiumHelper.getInstance().analytics.events.lastOrNull { it.name == name }?.let { return it }
+        Thread.sleep(25)
+    }
+    throw AssertionError("no $name event")
 }
 
 /**

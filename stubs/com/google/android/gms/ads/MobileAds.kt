@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): Maven Central serves play-services-ads
 // 25.5.0, but not play-services-ads-api, which holds these public classes. Only the members the app's code calls.
-// Nothing is fetched: initialisation completes at once and every load fails as no fill.
+// Nothing is fetched: initialisation completes at once; interstitial loads of Google's sample units get a placeholder
+// ad (interstitial/InterstitialAd.kt), every other load fails as no fill.
 package com.google.android.gms.ads
 
 import android.content.Context

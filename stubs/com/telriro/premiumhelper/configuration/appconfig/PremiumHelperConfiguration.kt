@@ -26,7 +26,7 @@ class PremiumHelperConfiguration private constructor(
     /** Colour resources for the rate bar; null keeps the dialog's own. */
     class RateBarConfig(val backgroundColor: Int? = null, val buttonTextColor: Int? = null, val textColor: Int? = null)
 
-    // Campaign attribution: its server and the IP look-up, on this machine (unset: attribution is not started).
+    // Campaign attribution: its server and the IP look-up (unset: the addresses that AttributionManager gives).
     var attributionServerUrl: String? = null; private set
     var ipLookupUrl: String? = null; private set
 

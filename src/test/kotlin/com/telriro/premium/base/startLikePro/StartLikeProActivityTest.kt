@@ -58,7 +58,7 @@ class StartLikeProActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(screen.isFinishing)
         assertEquals(View.VISIBLE, screen.findViewById<View>(ViewIds.progress)!!.visibility)
-        assertEquals("purchase_error", PremiumHelper.getInstance().analytics.events.last().name)
+        assertEquals("purchase_error", PremiumHelper.getInstance().analytics.events.last { it.name.startsWith("purchase") }.name)
         assertFalse(PremiumHelper.getInstance().preferences.isPremium)
         assertTrue(PremiumHelper.getInstance().analytics.events.none { it.name == "purchase_success" })
     }
