@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -17,6 +18,7 @@ abstract class FullscreenAdProvider<AdType : Any, RC : AdRequestConfig>(protecte
 
     private var loadJob: Job? = null
     private val adFlow = MutableStateFlow<AdType?>(null)
+    private val loadFailed = MutableStateFlow(false)
     /**
      * Set by subclasses via setLoading; cleared by onAdLoaded or clearAd.
      */
@@ -24,6 +26,7 @@ abstract class FullscreenAdProvider<AdType : Any, RC : AdRequestConfig>(protecte
 
     fun clearAd() {
         adFlow.value = null
+        loadFailed.value = false
         loading.set(false)
         loadJob?.cancel()
         loadJob = null
@@ -61,11 +64,13 @@ abstract class FullscreenAdProvider<AdType : Any, RC : AdRequestConfig>(protecte
         }
         // Cancels any earlier job before replacing it, so only one load runs.
         loadJob?.cancel()
+        loadFailed.value = false
         loadJob = loadFullscreenAdInternal(activity, adUnitId, loadingCallback)
     }
 
     protected fun onAdLoaded(inter: AdType?) {
         loading.set(false)
+        loadFailed.value = inter == null
         adFlow.value = inter
     }
 
@@ -98,9 +103,13 @@ abstract class FullscreenAdProvider<AdType : Any, RC : AdRequestConfig>(protecte
 
     internal suspend fun waitForFullscreenAd(timeout: Long = Long.MAX_VALUE): AdType? {
         return try {
-            // Suspends until an ad is loaded. The default timeout never expires in practice; a
+            // Suspends until an ad is loaded or the load reports no ad. The default timeout never expires in practice; a
             // timeout or any other exception returns null, which is reported as NoAd.
-            withTimeout(timeout) { adFlow.first { it != null } }
+            withTimeout(timeout) {
+                combine(adFlow, loadFailed) { ad, failed -> ad to failed }
+                    .first { it.first != null || it.second }
+                    .first
+            }
         } catch (e: Exception) {
             null
         }

@@ -69,7 +69,7 @@ class InterstitialAdsTest {
         idle()
     }
 
-    /** The error the request ends in; null while it waits for an ad. */
+    /** The error the request ends in; null when the ad shows. */
     private fun InterstitialManager.request(activity: Activity): AdError? {
         var result: AdError? = null
         show(activity, object : AdRequestConfig() {
@@ -127,7 +127,7 @@ class InterstitialAdsTest {
         val global = inForeground { manager("prevent_ad_fraud" to "false", "interstitial_capping_type" to "global") }
         assertEquals(AdError.CappingNotPassed, global.request(activity))
         val session = inForeground { manager("prevent_ad_fraud" to "false", "interstitial_capping_type" to "session") }
-        assertNull(session.request(activity)) // past every check: it waits for an ad
+        assertEquals(AdError.NoAd, session.request(activity)) // past every check: the load finds no fill
     }
 
     /** ProcessLifecycleOwner is one per JVM: the app goes back to the background for the next test's app. */
