@@ -59,6 +59,9 @@ class AppListAdapter(
     override fun onBindViewHolder(holder: AppViewHolder, position: Int) {
         val app = apps[position]
         holder.titleView.text = app.name
+        holder.checkBox.setOnCheckedChangeListener(null)
+        holder.checkBox.isEnabled = true
+        holder.checkBox.isChecked = app.isEnable
         if (app.isEnable) {
             // These three names cannot be unticked once they are shown as enabled.
             if (app.name == "Messenger" || app.name == "Whatsapp" || app.name == "Instagram") {
