@@ -57,6 +57,7 @@ class ChatListAdapter(
             holder.colorBand.visibility = View.VISIBLE
             // A null name throws here and an empty one is skipped. Either way the band shows no
             // initials and the exception is swallowed.
+            holder.initialsText.text = ""
             try {
                 if (item?.username?.length!! > 0) {
                     holder.initialsText.text = item.username!!.substring(0, 1)
@@ -76,7 +77,8 @@ class ChatListAdapter(
         holder.nameText.text = item?.username
         holder.messageText.text = item?.message
         // item.date must match "dd/MM/yyyy HH:mm:ss" in the default locale. A null or unparsable
-        // time leaves timeText untouched.
+        // time leaves timeText empty.
+        holder.timeText.text = ""
         try {
             val sdf = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault())
             val date: Date? = sdf.parse(item?.date)
