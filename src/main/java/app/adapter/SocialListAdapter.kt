@@ -30,6 +30,7 @@ class SocialListAdapter(
     override fun onBindViewHolder(holder: SocialViewHolder, position: Int) {
         val app = socialNames[position]
         holder.titleView.text = app
+        holder.checkBox.setOnCheckedChangeListener(null)
         holder.checkBox.isChecked = prefs.isSocialNotifEnabled(socialSymbols[position])
         // Every change of the box stores the notification flag under this row's symbol.
         holder.checkBox.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
