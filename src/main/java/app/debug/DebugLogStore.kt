@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedList
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 
 class DebugLogStore : DebugDataManager, EventLogger {
 
@@ -20,7 +21,7 @@ class DebugLogStore : DebugDataManager, EventLogger {
     /**
      * Notified in registration order, and a listener added twice is called twice.
      */
-    private val listeners = mutableListOf<DataChangeListener>()
+    private val listeners: MutableList<DataChangeListener> = CopyOnWriteArrayList()
     /**
      * Oldest entries sit at the head and newest at the tail, capped at 1000 by addEntry.
      */
@@ -37,9 +38,9 @@ class DebugLogStore : DebugDataManager, EventLogger {
     /**
      * Gets filtered log entries by category
      */
-    fun getAnalyticsEntries(): List<LogEntry> = entries.filter { it.type == LogType.ANALYTICS }
-    fun getNetworkEntries(): List<LogEntry> = entries.filter { it.type == LogType.NETWORK }
-    fun getAdsEntries(): List<LogEntry> = entries.filter { it.type == LogType.ADS }
+    fun getAnalyticsEntries(): List<LogEntry> = synchronized(entries) { entries.filter { it.type == LogType.ANALYTICS } }
+    fun getNetworkEntries(): List<LogEntry> = synchronized(entries) { entries.filter { it.type == LogType.NETWORK } }
+    fun getAdsEntries(): List<LogEntry> = synchronized(entries) { entries.filter { it.type == LogType.ADS } }
 
     // endregion
 
@@ -61,7 +62,7 @@ class DebugLogStore : DebugDataManager, EventLogger {
     }
 
     override fun clearLogs() {
-        entries.clear()
+        synchronized(entries) { entries.clear() }
         notifyListeners()
     }
 
@@ -156,11 +157,13 @@ class DebugLogStore : DebugDataManager, EventLogger {
         if (!enabled) return
 
         // Maintain max 1000 entries
-        if (entries.size >= 1000) {
-            entries.poll()
-        }
+        synchronized(entries) {
+            if (entries.size >= 1000) {
+                entries.poll()
+            }
 
-        entries.offer(entry)
+            entries.offer(entry)
+        }
         // Listeners run synchronously on the caller's thread, and DebugModeView posts to its own.
         notifyListeners()
     }
@@ -172,7 +175,7 @@ class DebugLogStore : DebugDataManager, EventLogger {
 
         // One quoted row per entry, oldest first, after the header. Example: the title say "hi" is
         // written as "say ""hi""".
-        return entries.joinToString(
+        return synchronized(entries) { entries.joinToString(
             separator = "",
             prefix = header,
             transform = {
@@ -180,9 +183,10 @@ class DebugLogStore : DebugDataManager, EventLogger {
             // Escape quotes in fields by doubling them
             val escapedDetail = it.details.replace("\"", "\"\"")
             val escapedTitle = it.title.replace("\"", "\"\"")
-            """"$timestamp","${it.type}","${it.screenName}","$escapedTitle","$escapedDetail"""" + "\n"
+            val escapedScreen = it.screenName?.replace("\"", "\"\"")
+            """"$timestamp","${it.type}","$escapedScreen","$escapedTitle","$escapedDetail"""" + "\n"
         }
-        )
+        ) }
     }
 
     private fun notifyListeners() {
