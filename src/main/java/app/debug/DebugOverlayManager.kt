@@ -34,11 +34,28 @@ class DebugOverlayManager(
     // Tracks whether the activity lifecycle callbacks are registered
     private var callbacksRegistered = false
 
+    // Weak reference to the currently resumed activity, kept even before the callbacks above exist
+    private var resumedRef: WeakReference<Activity>? = null
+
+    private val resumedTracker = object : ActivityLifecycleAdapter() {
+        override fun onActivityResumed(activity: Activity) {
+            resumedRef = WeakReference(activity)
+        }
+
+        override fun onActivityPaused(activity: Activity) {
+            if (resumedRef?.get() == activity) {
+                resumedRef = null
+            }
+        }
+    }
+
     /**
-     * Activity callbacks are not registered here. The observer's onStart registers them only after
-     * SecretActivityChecker.check passes.
+     * The manager's own activity callbacks are not registered here. The observer's onStart
+     * registers them only after SecretActivityChecker.check passes. Only a small tracker of the
+     * resumed activity is registered here.
      */
     fun initialize(application: Application, phScope: CoroutineScope) {
+        application.registerActivityLifecycleCallbacks(resumedTracker)
         val observer = OverlayLifecycleObserver(phScope, this, application)
         ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
     }
@@ -140,6 +157,8 @@ class DebugOverlayManager(
                         // callback twice.
                         application.registerActivityLifecycleCallbacks(manager)
                         manager.callbacksRegistered = true
+                        // An activity resumed before registration is tracked now.
+                        manager.resumedRef?.get()?.let { manager.onActivityResumed(it) }
                     }
 
                     // Create if not created

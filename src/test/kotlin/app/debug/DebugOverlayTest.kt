@@ -110,8 +110,9 @@ class DebugOverlayTest {
         // Robolectric starts no content provider (androidx.startup's, which starts ProcessLifecycleOwner on a device),
         // and ProcessLifecycleOwner is one per JVM: the app comes to the foreground here as when its first screen starts.
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         settle()
+        splash.pause() // it has finished: as on a device, it pauses before the main screen resumes
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         settle()
         return main
