@@ -29,7 +29,9 @@ class LogAdapter :
         init {
 
             itemView.setOnClickListener {
-                val logEntry = getItem(bindingAdapterPosition)
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val logEntry = getItem(position)
                 if (selectedEntries.contains(logEntry)) {
                     selectedEntries.remove(logEntry)
                 } else {
@@ -37,7 +39,7 @@ class LogAdapter :
                 }
 
                 // Rebinds just this row so its details visibility follows the new selection.
-                notifyItemChanged(bindingAdapterPosition)
+                notifyItemChanged(position)
             }
         }
 
