@@ -93,9 +93,10 @@ class NetworkMideNexUiLoader(
             .cacheControl(CacheControl.FORCE_CACHE).build()
         // With FORCE_CACHE a missing cache entry comes back as an unsuccessful response rather
         // than an exception, hence the status check.
-        val response = okHttpClient.newCall(request).execute()
-        if (!response.isSuccessful) throw IOException("No cached response available for URL: $url")
-        return response.body?.string() ?: throw IOException("Empty response body from cache for URL: $url")
+        okHttpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("No cached response available for URL: $url")
+            return response.body?.string() ?: throw IOException("Empty response body from cache for URL: $url")
+        }
     }
 
     private suspend fun fetchFromNetwork(url: String): String {
