@@ -57,8 +57,8 @@ class LogsFragment : Fragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             val logData = readLogFile(item.path)
             withContext(Dispatchers.Main) {
-                // The log text is loaded as HTML, not as plain text.
-                binding.logsWebView.loadData(logData, "text/html", "UTF-8")
+                // The log text is loaded as plain text, not as HTML.
+                binding.logsWebView.loadDataWithBaseURL(null, logData, "text/plain", "UTF-8", null)
             }
         }
     }
@@ -74,11 +74,11 @@ class LogsFragment : Fragment() {
             try {
                 // readLine returns null at end of file, which ends the loop. The loop body is
                 // empty because append runs in the condition.
-                val bufferedReader = BufferedReader(FileReader(file))
-                // Lines are appended without separators
-                while (bufferedReader.readLine()?.let { append(it) } != null) {
+                BufferedReader(FileReader(file)).use { bufferedReader ->
+                    // Lines are appended without separators
+                    while (bufferedReader.readLine()?.let { append(it) } != null) {
+                    }
                 }
-                bufferedReader.close()
             } catch (e: Exception) {
                 // On a read error the text appended so far is still returned. A missing file gives
                 // an empty string.

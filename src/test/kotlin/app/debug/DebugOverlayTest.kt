@@ -94,7 +94,7 @@ class DebugOverlayTest {
         assertEquals(1, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle()
-        assertTrue("consent_ready" in shadowOf(logs.findViewById<WebView>(ViewIds.logs_web_view)).lastLoadData.data)
+        assertTrue("consent_ready" in shadowOf(logs.findViewById<WebView>(ViewIds.logs_web_view)).lastLoadDataWithBaseURL.data)
         val shareApp = ComponentName("share.app", "share.app.Share") // an app that takes shared text
         shadowOf(app.packageManager).addActivityIfNotPresent(shareApp)
         shadowOf(app.packageManager).addIntentFilterForActivity(shareApp, IntentFilter(Intent.ACTION_SEND).apply {
