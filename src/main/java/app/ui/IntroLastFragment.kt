@@ -103,22 +103,31 @@ class IntroLastFragment : BaseBindingFragment<IntroLastFragmentBinding>() {
         binding.notificationAccessButton.apply {
             visibility = View.VISIBLE
             isEnabled = true
-            val animation = TranslateAnimation(
-                0f,
-                0f,
-                height.toFloat(), 0f
-            )
-            animation.duration = 500
-            // Keeps the button at its end position after the animation.
-            animation.fillAfter = true
-            startAnimation(animation)
+            post {
+                val animation = TranslateAnimation(
+                    0f,
+                    0f,
+                    height.toFloat(), 0f
+                )
+                animation.duration = 500
+                // Keeps the button at its end position after the animation.
+                animation.fillAfter = true
+                startAnimation(animation)
+            }
         }
         binding.notificationAccessButton.setOnClickListener {
             requestNotificationAccess()
         }
     }
 
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
+    }
+
     private fun playNotifSound() {
+        player?.release()
         player = MediaPlayer()
         try {
             player?.let { mp ->
