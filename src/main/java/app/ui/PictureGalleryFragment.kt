@@ -8,6 +8,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -145,8 +146,8 @@ class PictureGalleryFragment : BaseBindingFragment<PictureGalleryBinding>() {
                     refreshPremium()
                     startActivity(myIntent)
                 } catch (t: Throwable) {
-                    // The failure is discarded, so a failing click does nothing.
-                    Result.failure<Unit>(t)
+                    // The failure is logged, so a failing click leaves a trace.
+                    Log.e("PictureGalleryFragment", "Unable to open image", t)
                 }
             }
     }
