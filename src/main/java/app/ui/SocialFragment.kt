@@ -17,19 +17,23 @@ import app.styleable.StringResources
 import app.adapter.ChatListAdapter as MessagesAdapter
 import eg.BaseFragment
 import model.MessageEntity
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.messages.MessageViewModel
 
 /**
- * listType is held only in the constructor field; newInstance puts nothing into the arguments
- * Bundle, so the value is not restored if the system recreates the fragment (it then lists all
- * messages, -2).
+ * listType is passed to the constructor and also stored in the arguments Bundle by newInstance,
+ * so the value is restored if the system recreates the fragment.
  */
 class SocialFragment(private var listType:Int = -2) :  BaseFragment() {
     companion object{
+        private const val ARG_LIST_TYPE = "listType"
+
         fun newInstance(type:Int): SocialFragment {
             val args = Bundle()
+            args.putInt(ARG_LIST_TYPE, type)
             val fragment = SocialFragment(type)
             fragment.arguments = args
             return fragment
@@ -46,6 +50,7 @@ class SocialFragment(private var listType:Int = -2) :  BaseFragment() {
 
     override fun onCreateViewAfterViewStubInflated(inflatedView: View, savedInstanceState: Bundle?) {
         Log.i("test","onCreateViewAfterViewStubInflated")
+        listType = arguments?.getInt(ARG_LIST_TYPE, listType) ?: listType
         adapter = MessagesAdapter(requireActivity(),listType)
         viewModel = ViewModelProvider(this).get(MessageViewModel::class.java)
 
@@ -55,9 +60,9 @@ class SocialFragment(private var listType:Int = -2) :  BaseFragment() {
         if (listType == -2) {
             Log.i("test","ALL_MESSAGES_ID")
             loader.visibility = View.VISIBLE
-            // This collection uses the fragment's lifecycleScope, not viewLifecycleOwner, so it
-            // keeps running while the view is destroyed and the fragment is kept.
-            lifecycleScope.launch{
+            // This collection uses viewLifecycleOwner's lifecycleScope, so it stops when the
+            // view is destroyed.
+            viewLifecycleOwner.lifecycleScope.launch{
                 // The loader is hidden as soon as the coroutine starts, before the first page
                 // arrives, so it is shown only until this launch runs.
                 loader.visibility = View.GONE
@@ -69,7 +74,7 @@ class SocialFragment(private var listType:Int = -2) :  BaseFragment() {
             }
         } else {
             Log.i("test","NOT_ALL_MESSAGES_ID")
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 loader.visibility = View.GONE
                 viewModel!!.pagedMessagesBySocial(listType).collectLatest { messages ->
                     updateData(messages)
@@ -99,12 +104,12 @@ class SocialFragment(private var listType:Int = -2) :  BaseFragment() {
         }
     }
 
-    private suspend fun updateData(messages: PagingData<MessageEntity>) {
+    private suspend fun updateData(messages: PagingData<MessageEntity>) = coroutineScope {
         Log.i("test","UPDATE_DATA")
-        // submitData suspends until this PagingData is replaced, so the scroll below runs only
-        // when a newer list arrives.
+        // submitData suspends until this PagingData is replaced, so the scroll waits beside it for
+        // the new list to be shown.
+        launch { adapter?.onPagesUpdatedFlow?.first(); recyclerView?.layoutManager?.scrollToPosition(0) }
         adapter?.submitData(messages)
-        recyclerView?.layoutManager?.scrollToPosition(0)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -2,11 +2,17 @@ package com.obletia.unseen.activities
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.ChatListAdapter
 import app.main.SocialPreferences
 import app.model.SocialNetwork
+import app.styleable.ResourceId
+import app.ui.SocialFragment
 import com.obletia.unseen.seedMessages
 import com.obletia.unseen.settle
 import com.obletia.unseen.utils.db.MessageRepository
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,5 +54,22 @@ class MainActivityTest {
             assertEquals(0, repository.messageExists("Anna", "Hello from Anna", 1, stamps[0]))
             assertEquals(1, repository.messageExists("Ben", "Hello from Ben", 2, stamps[1]))
         }
+    }
+
+    @Test
+    fun aNewMessageShowsAtTheTopOfTheList() {
+        seedMessages(app, *(1..30).map { "User$it" to 1 }.toTypedArray()) // more than the screen shows
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        seedMessages(app, "Newest" to 1)
+        settle()
+        val all = screen.get().supportFragmentManager.fragments.filterIsInstance<SocialFragment>().first() // All Messages
+        val list = all.requireView().findViewById<RecyclerView>(ResourceId.messagesList)!!
+        assertEquals("Newest", (list.adapter as ChatListAdapter).peek(0)!!.username)
+        assertEquals(0, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        // The database is one per JVM: the screen stops listing, and the messages go, before the next test.
+        screen.pause().stop().destroy()
+        thread { MessageRepository(app).getDao().clearMessages() }.join()
+        settle()
     }
 }
