@@ -37,7 +37,7 @@ class VideoListFragment() : Fragment() {
 
     private fun loadVideos(appDir:String) {
         try {
-            val videoCursor = queryVideos(appDir)
+            queryVideos(appDir).use { videoCursor ->
             // A null cursor throws here and is caught below, leaving videos null and the empty
             // view hidden.
             if(videoCursor!!.count > 0){
@@ -47,6 +47,7 @@ class VideoListFragment() : Fragment() {
                 videos!!.addAll(FileUtils.readMediaFiles(videoCursor))
             }else
                 emptyView!!.visibility = View.VISIBLE
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
