@@ -1,6 +1,7 @@
 package campaign.attribution
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.os.bundleOf
@@ -45,7 +46,11 @@ class AttributionManager(
             .client(
                 OkHttpClient.Builder()
                     .addInterceptor(HttpLoggingInterceptor().apply {
-                        level = HttpLoggingInterceptor.Level.BODY
+                        level = if ((application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                            HttpLoggingInterceptor.Level.BODY
+                        } else {
+                            HttpLoggingInterceptor.Level.NONE
+                        }
                     })
                     .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -78,7 +83,7 @@ class AttributionManager(
         val seconds = now.epochSecond
         // Nanoseconds divided by 1000 give microseconds (0..999999).
         val millis = now.nano / 1_000
-        return "$seconds.${"%06d".format(millis)}"
+        return "$seconds.${"%06d".format(Locale.ROOT, millis)}"
     }
 
     private fun getUserAgent(): String {

@@ -26,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import premium.PremiumHelperKeys
 import timber.log.Timber
 
@@ -85,6 +88,12 @@ class AttributionManagerTest {
 
     @Test
     fun theRequestIsSentOncePerInstallAndItsCampaignReachesAnalytics() {
+        val httpLog = mutableListOf<String>() // what OkHttp's logging writes on this JVM
+        Logger.getLogger("okhttp3.OkHttpClient").addHandler(object : Handler() {
+            override fun publish(record: LogRecord) { synchronized(httpLog) { httpLog += record.message } }
+            override fun flush() {}
+            override fun close() {}
+        })
         server.enqueue(MockResponse().setBody("203.0.113.7"))
         server.enqueue(MockResponse().setBody("""{"attributed":true,"ad_events":[{"ad_event_id":"e1","campaign_id":42,"campaign_name":"Spring"}]}"""))
         assertEquals(MainActivity::class.java.name, start())
@@ -107,6 +116,8 @@ class AttributionManagerTest {
         assertTrue(url.queryParameter("timestamp")!!.matches(Regex("\\d+\\.\\d{6}")))
         assertEquals("203.0.113.7", request.getHeader("X-Forwarded-For"))
         assertTrue(request.getHeader("User-Agent")!!.startsWith("${app.packageName}/Android ${Build.VERSION.RELEASE} ("))
+        // The app is not debuggable: the advertising id stays out of the log.
+        assertTrue(synchronized(httpLog) { httpLog.none { "ad-id-1" in it } })
 
         // The next start of the same install sends nothing.
         start()
