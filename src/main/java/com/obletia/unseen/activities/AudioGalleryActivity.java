@@ -71,7 +71,11 @@ public class AudioGalleryActivity extends BaseActivity<ActivityAudioGalleryBindi
         if (!soundsDir.exists()) {
             soundsDir.mkdirs();
         }
-        for (File file : soundsDir.listFiles()) {
+        File[] files = soundsDir.listFiles();
+        if (files == null) {
+            return audioNames;
+        }
+        for (File file : files) {
             if (file.isFile()) {
                 if (FileUtils.INSTANCE.getFileExtension(file.getName()).equalsIgnoreCase("opus")) {
                     audioPaths.add(file.getAbsolutePath());
