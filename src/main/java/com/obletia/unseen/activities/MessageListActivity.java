@@ -462,10 +462,8 @@ public class MessageListActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // The superclass call already finishes the activity, so the interstitial, when due, is
-        // shown over a closing screen. On non-due launches no explicit finish is needed.
-        super.onBackPressed();
-
+        // The interstitial, when due, is shown before the screen finishes. On non-due launches
+        // the superclass call finishes the activity.
         if (settings.isAdsRemoved()) {
             finish();
         } else {
@@ -473,7 +471,7 @@ public class MessageListActivity extends BaseActivity {
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else finish();
-            }
+            } else super.onBackPressed();
         }
     }
 
@@ -485,11 +483,11 @@ public class MessageListActivity extends BaseActivity {
     public void onRequestPermissionsResult (int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == permissionRequestCode) {
 
-            // Seeded as granted so a result array without this permission counts as granted. That
+            // Seeded as denied so a result array without this permission counts as denied. That
             // can happen with an interrupted request, where both arrays are empty.
             Map<String, Integer> perms = new HashMap<>();
-            // Start with the write permission marked as granted
-            perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+            // Start with the write permission marked as denied
+            perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_DENIED);
             // Fill with actual results from user
             for (int i = 0; i < permissions.length; i++) {
                 // Assumes permissions and grantResults have the same length, which the platform
