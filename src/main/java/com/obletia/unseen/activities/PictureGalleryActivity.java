@@ -195,12 +195,12 @@ public class PictureGalleryActivity extends BaseActivity {
                     for (int i = 0; i < cursor.getCount(); i++) {
                         cursor.moveToPosition(i);
 
-                        // Reads column 1 of a query with a null projection. The check assumes that
-                        // column holds the file path.
-                        if (cursor.getString(1).contains("WhatsApp")) {
+                        // Reads the file path column of a query with a null projection.
+                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        if (path != null && path.contains("WhatsApp")) {
                             // Inserting at index 0 reverses cursor order. Positions are reversed
                             // again in getView, so the cache and tasks use cursor-order indexes.
-                            getImageUris().add(0, Uri.parse(cursor.getString(1)));
+                            getImageUris().add(0, Uri.parse(path));
                         }
                     }
 
@@ -217,6 +217,7 @@ public class PictureGalleryActivity extends BaseActivity {
             // Saves the full cursor count, not the number of matching images, for the shrink check
             // on the next visit.
             prefs.edit().putInt("cursor_size", cursor.getCount()).commit();
+            cursor.close();
             gridView.setAdapter(adapter);
 
         }
@@ -278,6 +279,8 @@ public class PictureGalleryActivity extends BaseActivity {
 
             // The cache is keyed by that mapped index, not by the grid position.
             Bitmap thumbnail = ThumbnailCache.get(position);
+
+            if (thumbnail == null) { imageView.setImageDrawable(null); }
 
             if (thumbnail != null) { imageView.setImageBitmap(thumbnail); }
 
