@@ -130,8 +130,8 @@ public class ViberGalleryActivity extends BaseActivity {
 
                 for (int i = 0; i < cursor.getCount(); i++) {
                     cursor.moveToPosition(i);
-                    if(cursor.getString(1).contains("Viber Images"))
-                        getPictureUris().add(0, Uri.parse(cursor.getString(1)));
+                    if(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)).contains("Viber Images"))
+                        getPictureUris().add(0, Uri.parse(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))));
                 }
 
             } catch (Exception e) {
@@ -145,6 +145,7 @@ public class ViberGalleryActivity extends BaseActivity {
         @Override
         protected void onPostExecute(Boolean result) {
             prefs.edit().putInt("Viber_cursor_size",cursor.getCount()).commit();
+            cursor.close();
             gridView.setAdapter(adapter);
         }
     }
