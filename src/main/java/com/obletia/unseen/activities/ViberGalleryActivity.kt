@@ -165,6 +165,7 @@ class ViberGalleryActivity : BaseActivity<VPictureGalleryBinding>() {
         override fun onPostExecute(success: Boolean?) {
             // commit() writes synchronously so the next visit compares against this count.
             mPrefs.edit().putInt("Viber_cursor_size", cursor?.count!!).commit()
+            cursor?.close()
             // Attached only now that imageUris is filled, because getCount dereferences it.
             grid?.adapter = adapter
             // The empty view shows when no path contained "Viber".
