@@ -3,6 +3,7 @@ package com.telriro.premiumhelper.midenex.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.remember
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -27,8 +28,10 @@ internal class MideNexActivity : AppCompatActivity(), OfferResults.Callback, Fla
             // exists yet; later recompositions reuse the same model.
             val viewModel: MideNexViewModel = viewModel(factory = MideNexViewModel.createFactory(application))
 
-            // Created for its constructor's side effects; the instance is not kept
-            PelnoZoDelegate(this@MideNexActivity, viewModel.offersDelegate, PelnoZoDelegate.Renderer.create())
+            // Created once per composition for its constructor's side effects; the instance is not otherwise used
+            remember(viewModel) {
+                PelnoZoDelegate(this@MideNexActivity, viewModel.offersDelegate, PelnoZoDelegate.Renderer.create())
+            }
 
             // collectAsStateWithLifecycle stops collecting while the Activity is below STARTED, so
             // the screen updates only while it is visible.
