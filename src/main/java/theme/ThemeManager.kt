@@ -61,13 +61,14 @@ class ThemeManager(private val context: Context) {
      */
     private fun tintCompoundDrawables(textView: TextView, mainColor: Int) {
         val compoundDrawables = textView.compoundDrawables
-        for (compoundDrawable in compoundDrawables) {
-            compoundDrawable?.let {
-                val wrappedDrawable = DrawableCompat.wrap(it)
+        for (i in compoundDrawables.indices) {
+            compoundDrawables[i]?.let {
+                val wrappedDrawable = DrawableCompat.wrap(it.mutate())
                 DrawableCompat.setTint(wrappedDrawable, mainColor)
-                it.mutate()
+                compoundDrawables[i] = wrappedDrawable
             }
         }
+        textView.setCompoundDrawables(compoundDrawables[0], compoundDrawables[1], compoundDrawables[2], compoundDrawables[3])
     }
 
     /**
@@ -117,7 +118,7 @@ class ThemeManager(private val context: Context) {
 
         // The progress spinner shares the secondary text color.
         activity.findViewById<ProgressBar>(ViewIds.progressBar)!!.indeterminateDrawable?.let {
-            DrawableCompat.setTint(DrawableCompat.wrap(it), Color.parseColor(phTheme.premiumSecondaryTextColor))
+            DrawableCompat.setTint(DrawableCompat.wrap(it.mutate()), Color.parseColor(phTheme.premiumSecondaryTextColor))
         }
     }
 
