@@ -14,7 +14,7 @@ object AnalyticsHelper {
     private var cache: LruCache<Int, Bitmap>? = null
 
     /** Makes the cache on the gallery's first opening (an eighth of the memory the app may use). */
-    fun logGalleryOpened() {
+    fun ensureCache() {
         if (cache == null) {
             cache = object : LruCache<Int, Bitmap>((Runtime.getRuntime().maxMemory() / 1024 / 8).toInt()) {
                 override fun sizeOf(key: Int, value: Bitmap) = value.byteCount / 1024
@@ -29,7 +29,7 @@ object AnalyticsHelper {
     }
 
     /** Empties the cache: the indexes no longer name the same images. */
-    fun logCacheOverflow() {
+    fun clearCache() {
         cache?.evictAll()
     }
 }

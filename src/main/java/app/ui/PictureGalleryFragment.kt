@@ -121,7 +121,7 @@ class PictureGalleryFragment : BaseBindingFragment<PictureGalleryBinding>() {
         }
         // Created before the query so that its notifyDataSetChanged reaches this adapter.
         adapter = ImageAdapter(activity)
-        AnalyticsHelper.logGalleryOpened()
+        AnalyticsHelper.ensureCache()
         loadImagesIfPermitted()
         adapter!!.notifyDataSetChanged()
         adapter!!.notifyDataSetInvalidated()

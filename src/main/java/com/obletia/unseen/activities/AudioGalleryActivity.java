@@ -34,7 +34,7 @@ public class AudioGalleryActivity extends BaseActivity<ActivityAudioGalleryBindi
         // audioPaths and audioNames.
         loadAudioFiles(Environment.getExternalStorageDirectory().getPath() + "/WhatsApp/Media/WhatsApp Voice Notes/");
 
-        AnalyticsHelper.INSTANCE.logGalleryOpened();
+        AnalyticsHelper.INSTANCE.ensureCache();
         adapter = new AudioListAdapter(this, audioPaths, audioNames);
 
         listView = binding.soundGallery;

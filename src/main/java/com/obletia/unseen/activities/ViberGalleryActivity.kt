@@ -64,7 +64,7 @@ class ViberGalleryActivity : BaseActivity<VPictureGalleryBinding>() {
         cursorSize = mPrefs.getInt("Viber_cursor_size", 0)
         adapter = GalleryAdapter(this)
         grid = findViewById(ResourceId.gallery_grid)
-        AnalyticsHelper.logGalleryOpened()
+        AnalyticsHelper.ensureCache()
 
         LoadImagesTask().execute()
         adapter?.notifyDataSetChanged()
@@ -144,7 +144,7 @@ class ViberGalleryActivity : BaseActivity<VPictureGalleryBinding>() {
             )
             // The media store holds fewer images than at the last visit
             if (cursorSize > cursor?.count!!) {
-                AnalyticsHelper.logCacheOverflow()
+                AnalyticsHelper.clearCache()
             }
             try {
                 cursor?.moveToFirst()
