@@ -38,14 +38,14 @@ class AppLovinInterstitialProvider(phScope: CoroutineScope, analytics: Analytics
             interstitial.setListener(object : ShowListener(null) {
                 override fun onAdLoaded(ad: MaxAd) {
                     this@AppLovinInterstitialProvider.onAdLoaded(interstitial)
-                    loadingCallback.onShowSucceeded()
+                    loadingCallback.onLoadSucceeded()
                     if (continuation.isActive) continuation.resume(Unit)
                 }
 
                 override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
                     Logger.e("$logTag AppLovin interstitial loading failed. Error - ${error.message}")
                     this@AppLovinInterstitialProvider.onAdLoaded(null)
-                    loadingCallback.onShowError(activity, AdError.Loading(error.message))
+                    loadingCallback.onLoadFailed(activity, AdError.Loading(error.message))
                     if (continuation.isActive) continuation.resume(Unit)
                 }
             })

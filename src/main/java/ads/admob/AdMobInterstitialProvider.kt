@@ -107,7 +107,7 @@ public class AdMobInterstitialProvider(phScope: CoroutineScope,
             // cleared. The coroutine is not resumed because it is no longer waiting.
             if (!continuation.isActive) {
                 Logger.d("${provider.logTag} onAdFailedToLoad. Job not active. Return")
-                loadingCallback.onShowError(activity,
+                loadingCallback.onLoadFailed(activity,
                     PhAdError.Loading("Loading scope isn't active"))
                 provider.onAdLoaded(null)
                 return
@@ -116,7 +116,7 @@ public class AdMobInterstitialProvider(phScope: CoroutineScope,
             // ends after all state updates.
             Logger.e("${provider.logTag} AdMob interstitial loading failed. Error - ${error.message}")
             provider.onAdLoaded(null)
-            loadingCallback.onShowError(activity, PhAdError.Loading(error.message))
+            loadingCallback.onLoadFailed(activity, PhAdError.Loading(error.message))
             continuation.resume(Unit)
         }
 
@@ -124,7 +124,7 @@ public class AdMobInterstitialProvider(phScope: CoroutineScope,
             // A cancelled job discards even a successfully loaded ad and reports it as an error.
             if (!continuation.isActive) {
                 Logger.w("${provider.logTag} onAdLoaded. Job not active. Return")
-                loadingCallback.onShowError(activity,
+                loadingCallback.onLoadFailed(activity,
                     PhAdError.Loading("Loading scope isn't active"))
                 provider.onAdLoaded(null)
                 return
@@ -134,7 +134,7 @@ public class AdMobInterstitialProvider(phScope: CoroutineScope,
             // any later show is reported.
             ad.onPaidEventListener = OnPaidEventListener { reportPaidEvent(adUnitId, ad, provider, it) }
             provider.onAdLoaded(ad)
-            loadingCallback.onShowSucceeded()
+            loadingCallback.onLoadSucceeded()
             continuation.resume(Unit)
         }
 

@@ -10,14 +10,14 @@ interface FullscreenAdCallback {
     /**
      * Called when loading the fullscreen ad succeeds.
      */
-    fun onShowSucceeded()
+    fun onLoadSucceeded()
 
     /**
      * Called when loading the fullscreen ad fails.
      * @param activity The activity context.
      * @param error The error that occurred.
      */
-    fun onShowError(activity: Activity, error: AdError.Show)
+    fun onLoadFailed(activity: Activity, error: AdError.Show)
 
     /**
      * Called when the fullscreen ad starts loading.

@@ -149,7 +149,7 @@ abstract class FullscreenAdManager(
             return false
         }
         // Only one request can hold pendingRequest; concurrent callers get InProgress until
-        // clear() or onShowError releases it.
+        // clear() or onLoadFailed releases it.
         synchronized(this) {
             if (pendingRequest == null) {
                 pendingRequest = requestCallback
@@ -172,13 +172,13 @@ abstract class FullscreenAdManager(
     /**
      * Callback triggered when the ad has loaded; resets the retry counter.
      */
-    override fun onShowSucceeded() {
-        onAdDisplayedResult(true)
-        // A shown ad resets the backoff counter.
+    override fun onLoadSucceeded() {
+        onLoadingFinished(true)
+        // A loaded ad resets the backoff counter.
         failedAttempts = 0
     }
 
-    protected open fun onAdDisplayedResult(isSuccess: Boolean) {
+    protected open fun onLoadingFinished(isSuccess: Boolean) {
 
     }
 
@@ -221,7 +221,7 @@ abstract class FullscreenAdManager(
      */
     protected open fun onError(activity: Activity, error: AdError) {
         Logger.e("$logTag onError: error=$error")
-        // Unlike onShowError, this releases the request and pre-caches immediately, without
+        // Unlike onLoadFailed, this releases the request and pre-caches immediately, without
         // backoff.
         clear()
         onShowFailed()
@@ -239,7 +239,7 @@ abstract class FullscreenAdManager(
      */
     private fun retryWithBackoff() {
         // Doubles each time: attempt 1 waits 2 000 ms, attempt 2 waits 4 000 ms, attempt 3 waits 8
-        // 000 ms. The counter resets only in onShowSucceeded and onConfigurationReady.
+        // 000 ms. The counter resets only in onLoadSucceeded and onConfigurationReady.
         val delay = (2.0.pow(++failedAttempts)).toLong() * 1_000
         preCacheAd(delay)
     }
@@ -251,8 +251,8 @@ abstract class FullscreenAdManager(
      * @param activity The current activity context.
      * @param error The error that occurred.
      */
-    override fun onShowError(activity: Activity, error: AdError.Show) {
-        onAdDisplayedResult(false)
+    override fun onLoadFailed(activity: Activity, error: AdError.Show) {
+        onLoadingFinished(false)
         val adType = this.adType.toString().lowercase()
         AdLogger.logError(activity, adType, error.code())
         // Releases the request directly instead of through clear(), so the next pre-cache waits

@@ -166,7 +166,7 @@ class InterstitialManager(
     /**
      * The time is measured from the stored load start. isSuccess does not affect it.
      */
-    override fun onAdDisplayedResult(isSuccess: Boolean) {
+    override fun onLoadingFinished(isSuccess: Boolean) {
         val loadTime = System.currentTimeMillis() - loadStartTime
         Logger.d("$logTag onLoadingFinished:time=${loadTime}")
         PerformanceTracker.instance.onEndInterstitialLoading(loadTime)

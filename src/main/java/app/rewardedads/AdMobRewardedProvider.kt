@@ -76,11 +76,11 @@ class AdMobRewardedProvider(
                                 // The ad is stored before the caller is told, so a show started
                                 // from the callback finds it.
                                 this@AdMobRewardedProvider.onAdLoaded(ad)
-                                loadingCallback.onShowSucceeded()
+                                loadingCallback.onLoadSucceeded()
                                 continuation.resume(Unit)
                             } else {
                                 Logger.w("$logTag onAdLoaded. Job not active. Return")
-                                loadingCallback.onShowError(
+                                loadingCallback.onLoadFailed(
                                     activity,
                                     FullscreenAdException.Loading("Loading scope isn't active")
                                 )
@@ -94,14 +94,14 @@ class AdMobRewardedProvider(
                             if (continuation.isActive) {
                                 Logger.e("$logTag AdMob rewardedAd loading failed. Error - ${error.message}")
                                 this@AdMobRewardedProvider.onAdLoaded(null)
-                                loadingCallback.onShowError(
+                                loadingCallback.onLoadFailed(
                                     activity,
                                     FullscreenAdException.Loading(error.message)
                                 )
                                 continuation.resume(Unit)
                             } else {
                                 Logger.d("$logTag onAdFailedToLoad. Job not active. Return")
-                                loadingCallback.onShowError(
+                                loadingCallback.onLoadFailed(
                                     activity,
                                     FullscreenAdException.Loading("Loading scope isn't active")
                                 )
