@@ -71,7 +71,7 @@ abstract class PaywallActivity : AppCompatActivity(), PelnoZoDelegate.Renderer<P
      * footer, start-like-pro gives the links, a space and the note.
      */
     private fun buildFooterText(data: PelnoZoSuccess): CharSequence {
-        val trialText = if (data.isOneTimeOfferAvailable && !data.isStartLikePro) {
+        val footerNote = if (data.isOneTimeOfferAvailable && !data.isStartLikePro) {
             ""
         } else {
             getString(StringIds.footerNote)
@@ -81,12 +81,12 @@ abstract class PaywallActivity : AppCompatActivity(), PelnoZoDelegate.Renderer<P
         val linksSpanned = HtmlCompat.fromHtml(linksString, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         // Avoids a trailing space after the links when there is no note.
-        val separator = if (trialText.isNotEmpty()) " " else ""
+        val separator = if (footerNote.isNotEmpty()) " " else ""
 
         return if (data.isStartLikePro) {
-            TextUtils.concat(linksSpanned, separator, trialText)
+            TextUtils.concat(linksSpanned, separator, footerNote)
         } else {
-            trialText
+            footerNote
         }
     }
 
@@ -148,9 +148,9 @@ abstract class PaywallActivity : AppCompatActivity(), PelnoZoDelegate.Renderer<P
             // Collection stops when the activity stops and restarts from a fresh collect on each
             // start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.offersFlow.collect { offer ->
-                    if (offer != null) {
-                        titleView?.text = offer
+                viewModel.countdownText.collect { timeLeft ->
+                    if (timeLeft != null) {
+                        titleView?.text = timeLeft
                     }
                 }
             }
@@ -164,7 +164,7 @@ abstract class PaywallActivity : AppCompatActivity(), PelnoZoDelegate.Renderer<P
     }
 
     private fun onCloseClick(view: View) {
-        viewModel.reloadOffers()
+        viewModel.closeScreen()
     }
 
     private fun updateBadgeVisibility() {
@@ -183,7 +183,7 @@ abstract class PaywallActivity : AppCompatActivity(), PelnoZoDelegate.Renderer<P
     }
 
     private fun onCtaClick(view: View) {
-        viewModel.showOfferScreen(this)
+        viewModel.purchaseFirstOffer(this)
     }
 
     private fun updateTrialText() {

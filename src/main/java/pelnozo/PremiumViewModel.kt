@@ -50,8 +50,8 @@ abstract class PremiumViewModel protected constructor(
     private val startLikePro: Boolean = offersHelper.getLaunchMode() == ScreenType.START_LIKE_PRO
     override val state get() = offersHelper.state
     override val events get() = offersHelper.events
-    private val offersState = MutableStateFlow<String?>(null)
-    val offersFlow = offersState.asStateFlow()
+    private val countdownTextState = MutableStateFlow<String?>(null)
+    val countdownText = countdownTextState.asStateFlow()
     private var countDownTimer: CountDownTimer? = null
 
     /**
@@ -83,11 +83,11 @@ abstract class PremiumViewModel protected constructor(
     val isPremium: Boolean get() = premiumLazy.value
     val isStartLikePro: Boolean get() = startLikePro
 
-    open fun reloadOffers() {
+    open fun closeScreen() {
         offersHelper.handleClose { }
     }
 
-    fun showOfferScreen(activity: Activity) {
+    fun purchaseFirstOffer(activity: Activity) {
         // Does nothing when no offers have been loaded.
         val offer = offersHelper.getOffers().firstOrNull() ?: return
         offersHelper.purchase(offer = offer, activity = activity)
@@ -146,14 +146,14 @@ abstract class PremiumViewModel protected constructor(
             val timeLeftFormatted =
                 String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, seconds)
 
-            // Publishes the remaining time to offersFlow once per second.
-            viewModel.offersState.value = timeLeftFormatted
+            // Publishes the remaining time to countdownText once per second.
+            viewModel.countdownTextState.value = timeLeftFormatted
         }
 
         override fun onFinish() {
             viewModel.countDownTimer = null
-            // When the time runs out, offers are reloaded.
-            viewModel.reloadOffers()
+            // When the time runs out, the screen closes.
+            viewModel.closeScreen()
         }
 
     }
