@@ -23,5 +23,5 @@ interface MessageStore {
     fun pagingSourceBySocial(social: Int): PagingSource<Int, MessageEntity>
 
     /** Answers 1 when a message with these values is stored, else 0. */
-    suspend fun addMessage(username: String, message: String, social: Int, timestamp: Long): Int
+    suspend fun messageExists(username: String, message: String, social: Int, timestamp: Long): Int
 }

@@ -34,7 +34,7 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
 
     fun deleteByUser(username: String) = repository.deleteByUsername(username)
 
-    fun deleteUserMessengerConversation(social: Int) = repository.deleteUser(social)
+    fun deleteBySocial(social: Int) = repository.deleteBySocial(social)
 
     fun deleteFullConversation() = clearAll()
 

@@ -97,7 +97,7 @@ class MessageViewModelTest {
         awaitTasks()
         assertEquals(listOf(0, 1), listOf(exists("Ann", "hi", 1, 1000), exists("Bob", "yo", 2, 1500)))
 
-        viewModel.deleteUserMessengerConversation(2)
+        viewModel.deleteBySocial(2)
         awaitTasks()
         assertEquals(listOf(0, 1), listOf(exists("Bob", "yo", 2, 1500), exists("Cid", "hey", 3, 1700)))
 

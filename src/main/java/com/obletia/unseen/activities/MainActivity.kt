@@ -315,7 +315,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 if (selectedAppIndex == -1) {
                     viewModel?.deleteFullConversation()
                 } else {
-                    viewModel?.deleteUserMessengerConversation(selectedAppIndex)
+                    viewModel?.deleteBySocial(selectedAppIndex)
                 }
             }
             setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }

@@ -498,7 +498,7 @@ class MessageDaoImpl(
     }
 
     // Returns 1 when an identical message is already stored, otherwise 0.
-    override suspend fun addMessage(
+    override suspend fun messageExists(
         username: String,
         message: String,
         social: Int,

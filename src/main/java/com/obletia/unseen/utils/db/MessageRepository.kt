@@ -44,11 +44,10 @@ class MessageRepository(context: Context) {
     }
 
     /**
-     * The user parameter is a social value, not a user id: this removes every message for that
-     * social.
+     * Removes every message of that social network.
      */
-    fun deleteUser(user: Int) {
-        DeleteUserTask(dao).execute(user)
+    fun deleteBySocial(social: Int) {
+        DeleteUserTask(dao).execute(social)
     }
 
     fun deleteByUsername(user: String) {
@@ -63,7 +62,7 @@ class MessageRepository(context: Context) {
     ): Int {
         // The result is 1 if an identical message already exists and 0 if not; no message is
         // added.
-        return dao.addMessage(username, message, social, timestamp)
+        return dao.messageExists(username, message, social, timestamp)
     }
 
     fun getMessagesByUser(
