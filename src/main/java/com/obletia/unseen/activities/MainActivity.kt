@@ -77,7 +77,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
      * This launcher starts ThemeActivity. A RESULT_OK answer triggers recreate() so the whole
      * screen is rebuilt.
      */
-    private val batteryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    private val themeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             recreate()
         }
@@ -333,10 +333,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         )
         // Ticking the box clears the first-time flag, so setup stops showing this dialog on
         // later launches.
-        customDialogView.dialogCheck.setOnCheckedChangeListener { _, b ->
+        customDialogView.dialogCheck.setOnCheckedChangeListener { _, isChecked ->
             MyApplication
                 .prefs
-                ?.setBatteryDialogRequested(!b)
+                ?.setBatteryDialogRequested(!isChecked)
         }
         Glide
             .with(this)
@@ -417,8 +417,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             }
             // The "All Messages" entry is always inserted at position 0, after filtering, so it is
             // always the first tab. Its id 0 differs from the default ids 1 to 9.
-            val newMsg = SocialNetwork("All Messages", "", 0, true)
-            appList.add(0, newMsg)
+            val allMessagesTab = SocialNetwork("All Messages", "", 0, true)
+            appList.add(0, allMessagesTab)
         } else {
             MyApplication
                 .prefs!!
@@ -436,8 +436,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             MyApplication
                 .prefs
                 ?.setSocialListEnabled(true)
-            val newMsg = SocialNetwork("All Messages", "", 0, true)
-            appList.add(0, newMsg)
+            val allMessagesTab = SocialNetwork("All Messages", "", 0, true)
+            appList.add(0, allMessagesTab)
         }
     }
 
@@ -460,7 +460,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             ResourceId.nav_premium -> PremiumHelperUtils.showPremiumOffering(this, "main_drawer")
-            ResourceId.nav_theme -> batteryLauncher.launch(Intent().setClassName(this, "com.obletia.unseen.activities.ThemeActivity"))
+            ResourceId.nav_theme -> themeLauncher.launch(Intent().setClassName(this, "com.obletia.unseen.activities.ThemeActivity"))
             // performClick on a SwitchCompat toggles its checked state before the click listener
             // runs. A tap on the row therefore reaches onClick with the new state, just like a tap
             // on the switch.
@@ -499,7 +499,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             pagerAdapter = AppPagerAdapter(supportFragmentManager, appList)
             binding.contentLayout.pager.adapter = pagerAdapter
             binding.contentLayout.tablayout.setViewPager(binding.contentLayout.pager)
-            binding.contentLayout.tablayout.f()
+            binding.contentLayout.tablayout.rebuildTabs()
             MyApplication
                 .prefs
                 ?.setOrderChanged(false)

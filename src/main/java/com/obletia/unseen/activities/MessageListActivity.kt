@@ -32,13 +32,13 @@ class MessageListActivity : BaseActivity<ActivityMessageBinding>() {
     lateinit var mPrefs: SocialPreferences
     lateinit var adapter: ChatConfig
     private lateinit var selectedItems: ArrayList<String>
-    private var lastSelection = 0
+    private var previousVisitCount = 0
     private var sortOrder = 0
     private var socialApp = 0
     private var currentActivity: Activity? = null
     private var viewModel: MessageViewModel? = null
     private lateinit var permissionsRequester: MultiPermissionRequester
-    private var packageName = ""
+    private var socialAppPackage = ""
     private var messages = ArrayList<Any?>()
     private val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
@@ -70,8 +70,8 @@ class MessageListActivity : BaseActivity<ActivityMessageBinding>() {
         }
 
         binding.appBar.title = user
-        // Read before the increment, so lastSelection holds the count from before this visit.
-        lastSelection = mPrefs.visitCounter
+        // Read before the increment, so previousVisitCount holds the count from before this visit.
+        previousVisitCount = mPrefs.visitCounter
         mPrefs.incrementVisitCounter()
         mPrefs.setUserName(user)
         mPrefs.setSocialIndex(socialApp)
@@ -106,8 +106,8 @@ class MessageListActivity : BaseActivity<ActivityMessageBinding>() {
             10 -> binding.replyBtn.setBackgroundColor(ContextCompat.getColor(this, ColorRes.themeColor10))
             else -> binding.replyBtn.setBackgroundColor(ContextCompat.getColor(this, ColorRes.themeColor0))
         }
-        // This must run before the reply button can be clicked, because it sets packageName; an
-        // index outside 0..8 leaves packageName empty and hides the button instead.
+        // This must run before the reply button can be clicked, because it sets socialAppPackage; an
+        // index outside 0..8 leaves socialAppPackage empty and hides the button instead.
         updateReplyButton()
 
         binding.replyBtn.setOnClickListener {
@@ -248,14 +248,14 @@ class MessageListActivity : BaseActivity<ActivityMessageBinding>() {
             // and starting a null intent throws. That throw is what moves control to the store
             // fallbacks.
             applicationContext.startActivity(
-                this@MessageListActivity.applicationContext.packageManager.getLaunchIntentForPackage(packageName)
+                this@MessageListActivity.applicationContext.packageManager.getLaunchIntentForPackage(socialAppPackage)
             )
         }.onFailure {
             // App not installed: try the store app first, then the store website
             runCatching {
                 startActivity(
                     Intent(
-                        Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")
+                        Intent.ACTION_VIEW, Uri.parse("market://details?id=$socialAppPackage")
                     )
                 )
             }.onFailure {
@@ -263,7 +263,7 @@ class MessageListActivity : BaseActivity<ActivityMessageBinding>() {
                 // device without a store app.
                 startActivity(
                     Intent(
-                        Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
+                        Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$socialAppPackage")
                     )
                 )
             }
@@ -275,47 +275,47 @@ class MessageListActivity : BaseActivity<ActivityMessageBinding>() {
         when (socialApp) {
             0 -> {
                 binding.replyBtn.text = getString(StringResources.replyOnApp, "Messenger")
-                packageName = "com.facebook.orca"
+                socialAppPackage = "com.facebook.orca"
             }
 
             1 -> {
                 binding.replyBtn.text = getString(StringResources.replyOnApp, "WhatsApp")
-                packageName = "com.whatsapp"
+                socialAppPackage = "com.whatsapp"
             }
 
             2 -> {
                 binding.replyBtn.text = getString(StringResources.replyOnApp, "Viber")
-                packageName = "com.viber.voip"
+                socialAppPackage = "com.viber.voip"
             }
 
             3 -> {
                 binding.replyBtn.text = getString(StringResources.replyOnApp, "Telegram")
-                packageName = "org.telegram.messenger"
+                socialAppPackage = "org.telegram.messenger"
             }
 
             4 -> {
                 binding.replyBtn.text = getString(StringResources.replyOnApp, "Instagram")
-                packageName = "com.instagram.android"
+                socialAppPackage = "com.instagram.android"
             }
 
             5 -> {
                 binding.replyBtn.text = getString(StringResources.replyOnApp, "Line")
-                packageName = "jp.naver.line.android"
+                socialAppPackage = "jp.naver.line.android"
             }
 
             6 -> {
                 binding.replyBtn.text = getString(StringResources.replyOnApp, "KakaoTalk")
-                packageName = "com.kakao.talk"
+                socialAppPackage = "com.kakao.talk"
             }
 
             7 -> {
                 binding.replyBtn.text = getString(StringResources.replyOnApp, "Imo")
-                packageName = "com.imo.android.imoim"
+                socialAppPackage = "com.imo.android.imoim"
             }
 
             8 -> {
                 binding.replyBtn.text = getString(StringResources.replyOnApp, "Vk")
-                packageName = "com.vkontakte.android"
+                socialAppPackage = "com.vkontakte.android"
             }
 
             else -> binding.replyBtn.visibility = View.GONE

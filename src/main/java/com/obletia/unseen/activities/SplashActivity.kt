@@ -47,12 +47,12 @@ class SplashActivity : PHSplashActivity() {
                 // The timestamp text uses the device locale and time zone, as day/month/year with
                 // a 24-hour time. The millisecond value passed beside it is independent of the
                 // time zone.
-                val elaborateDate = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault())
-                elaborateDate.timeZone = tz
-                val could = elaborateDate.format(calendar.time)
+                val dateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault())
+                dateFormat.timeZone = tz
+                val dateText = dateFormat.format(calendar.time)
                 viewModel?.addMessage(
                     MessageEntity(
-                        "Unseen Team", -1, resources.getString(StringResources.welcomeMessage), could, System.currentTimeMillis(), 2, null
+                        "Unseen Team", -1, resources.getString(StringResources.welcomeMessage), dateText, System.currentTimeMillis(), 2, null
                     )
                 )
             }

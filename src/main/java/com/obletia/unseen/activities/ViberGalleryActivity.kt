@@ -78,11 +78,11 @@ class ViberGalleryActivity : BaseActivity<VPictureGalleryBinding>() {
                 intent.action = Intent.ACTION_VIEW
                 // getUriForFile throws if the path is outside the provider's configured roots;
                 // runCatching then drops the click.
-                val apkURI: Uri = FileProvider.getUriForFile(
+                val imageUri: Uri = FileProvider.getUriForFile(
                     applicationContext,
                     applicationContext.packageName + ".provider", file
                 )
-                intent.setDataAndType(apkURI, "image/*")
+                intent.setDataAndType(imageUri, "image/*")
                 // The viewer app can read the content Uri only with this grant.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 PremiumHelperUtils.refreshPremium()

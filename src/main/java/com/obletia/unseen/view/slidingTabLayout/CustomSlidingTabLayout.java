@@ -51,11 +51,11 @@ public class CustomSlidingTabLayout extends HorizontalScrollView {
         }
         this.viewPager = viewPager;
         viewPager.addOnPageChangeListener(pageListener);
-        f();
+        rebuildTabs();
     }
 
     /** Rebuilds the tabs from the pager adapter's page titles. */
-    public void f() {
+    public void rebuildTabs() {
         strip.removeAllViews();
         PagerAdapter adapter = viewPager.getAdapter();
         int count = adapter == null ? 0 : adapter.getCount();
