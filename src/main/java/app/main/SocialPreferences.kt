@@ -76,11 +76,11 @@ class SocialPreferences(mContext:Context?) {
     }
 
     fun setWhatsAppVoiceDirUri(uri:String){
-        val e = prefs.edit()
-        e.putString("whats_app_voice_dir_uri", uri)
+        val editor = prefs.edit()
+        editor.putString("whats_app_voice_dir_uri", uri)
         // Unlike the other setters this uses apply(), so the write is asynchronous and its result
         // is not reported.
-        e.apply()
+        editor.apply()
     }
 
     fun getWhatsAppVoiceDirUri(): String {
@@ -95,18 +95,18 @@ class SocialPreferences(mContext:Context?) {
         prefs.edit().putString("socialnetworklist", json).commit()
     }
 
-    fun setSocialNetworks(context: Context, beanSampleList: List<SocialNetwork?>) {
-        persistSocialNetworks(context, beanSampleList)
+    fun setSocialNetworks(context: Context, socialNetworks: List<SocialNetwork?>) {
+        persistSocialNetworks(context, socialNetworks)
     }
 
-    fun addSocialNetwork(context: Context, beanSampleList: SocialNetwork) {
-        var beanSampleLists = getSocialNetworks(context)
+    fun addSocialNetwork(context: Context, socialNetwork: SocialNetwork) {
+        var storedNetworks = getSocialNetworks(context)
         // Appends without checking for duplicates, so adding the same network twice stores it
         // twice.
-        if (beanSampleLists == null) beanSampleLists = (ArrayList<SocialNetwork?>())
-        beanSampleLists.add(beanSampleList)
+        if (storedNetworks == null) storedNetworks = (ArrayList<SocialNetwork?>())
+        storedNetworks.add(socialNetwork)
 
-        persistSocialNetworks(context, beanSampleLists)
+        persistSocialNetworks(context, storedNetworks)
     }
 
     fun getSocialNetworks(context: Context?): MutableList<SocialNetwork?>? {
@@ -114,55 +114,55 @@ class SocialPreferences(mContext:Context?) {
         // null as an empty list.
         if (!prefs.contains("socialnetworklist")) return null
         val json = prefs.getString("socialnetworklist", null)
-        val st = json.toString()
-        Log.i("keeeeeee", st)
+        val jsonText = json.toString()
+        Log.i("keeeeeee", jsonText)
         val gson = GsonBuilder()
         gson.registerTypeAdapter(Boolean::class.javaPrimitiveType, BooleanTypeAdapter())
         // The list is stored and read back with the same custom adapter for primitive booleans, so
         // persistSocialNetworks and this method must register it identically.
-        val favoriteItems = gson.create().fromJson(
+        val parsedNetworks = gson.create().fromJson(
             json,
             Array<SocialNetwork>::class.java
         )
         // This copies the parsed array into an ArrayList so callers can add to it; Arrays.asList
         // alone would be fixed-size.
-        val temp: MutableList<SocialNetwork?> = ArrayList(
+        val networks: MutableList<SocialNetwork?> = ArrayList(
             Arrays.asList<SocialNetwork>(
-                *favoriteItems
+                *parsedNetworks
             )
         )
-        return temp
+        return networks
     }
 
     fun clearSocialNetworks(context: Context) {
         prefs.edit().remove("socialnetworklist").commit()
     }
 
-    fun updateSocialNetwork(context: Context?, beanSampleList: SocialNetwork, isAvailable: Boolean) {
-        var beanSampleLists = getSocialNetworks(context)
-        if (beanSampleLists == null) {
+    fun updateSocialNetwork(context: Context?, socialNetwork: SocialNetwork, isAvailable: Boolean) {
+        var storedNetworks = getSocialNetworks(context)
+        if (storedNetworks == null) {
             // With no stored list, the item is added as given and isAvailable is not applied to
             // it.
-            beanSampleLists = (ArrayList<SocialNetwork?>())
-            beanSampleLists.add(beanSampleList)
+            storedNetworks = (ArrayList<SocialNetwork?>())
+            storedNetworks.add(socialNetwork)
         } else {
             // indexOf depends on SocialNetwork equality; if no stored entry matches, nothing
             // changes but the list is still rewritten.
-            val index = beanSampleLists.indexOf(beanSampleList)
+            val index = storedNetworks.indexOf(socialNetwork)
             if (index != -1) {
-                beanSampleLists[index]!!.isEnable = isAvailable
+                storedNetworks[index]!!.isEnable = isAvailable
             }
         }
-        persistSocialNetworks(context, beanSampleLists)
+        persistSocialNetworks(context, storedNetworks)
     }
 
 
     val visitCounter: Int
         get() = prefs.getInt("visit_counter", 0)
 
-    fun setOrderChanged(isRated: Boolean) {
+    fun setOrderChanged(isChanged: Boolean) {
         val prefsEditor = prefs.edit()
-        prefsEditor.putBoolean("isOrderChanged", isRated)
+        prefsEditor.putBoolean("isOrderChanged", isChanged)
         prefsEditor.commit()
     }
 
@@ -170,9 +170,9 @@ class SocialPreferences(mContext:Context?) {
         get() = prefs.getBoolean("isOrderChanged", false)
 
 
-    fun setBatteryDialogRequested(isRated: Boolean) {
+    fun setBatteryDialogRequested(isRequested: Boolean) {
         val prefsEditor = prefs.edit()
-        prefsEditor.putBoolean("isBatteryDialogRequested", isRated)
+        prefsEditor.putBoolean("isBatteryDialogRequested", isRequested)
         prefsEditor.commit()
     }
 
@@ -198,9 +198,9 @@ class SocialPreferences(mContext:Context?) {
         return prefs.getBoolean("first_click", true)
     }
 
-    fun setFirstClick(isReplied: Boolean) {
+    fun setFirstClick(isFirstClick: Boolean) {
         val prefsEditor = prefs.edit()
-        prefsEditor.putBoolean("first_click", isReplied)
+        prefsEditor.putBoolean("first_click", isFirstClick)
         prefsEditor.commit()
     }
 
