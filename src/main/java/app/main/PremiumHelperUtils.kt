@@ -125,8 +125,8 @@ object PremiumHelperUtils {
                     context.getString(StringResources.permissionRationaleButton)
                 )
             }
-            .onDenied { _, requestedPermissionGranted ->
-                if (requestedPermissionGranted) {
+            .onDenied { _, permanentlyDenied ->
+                if (permanentlyDenied) {
                     // The settings dialog is shown only when the requester's flag is true;
                     // otherwise denial just falls through to onDenied.
                     PermissionDialogs.showSettingsDialog(
@@ -165,8 +165,8 @@ object PremiumHelperUtils {
                     context.getString(StringResources.permissionRationaleButton)
                 )
             }
-            .onDenied { _, _, requestedPermissionsGranted ->
-                if (requestedPermissionsGranted) {
+            .onDenied { _, _, permanentlyDenied ->
+                if (permanentlyDenied) {
                     PermissionDialogs.showSettingsDialog(
                         context,
                         context.getString(StringResources.permissionTitle),
