@@ -40,7 +40,7 @@ class DebugModeView constructor(
      */
     private var filterMode: LogCategory = LogCategory.ANALYTICS
     private var minimized = false
-    private var dragging = false
+    private var overlayShown = false
     private var dragOffsetX = 0f
     private var dragOffsetY = 0f
     private var expandedWidth = 0
@@ -164,7 +164,7 @@ class DebugModeView constructor(
 
     private fun onTouch(view: View, event: MotionEvent): Boolean {
         // Drag handling is active only between show() and hide().
-        if (!dragging) return false
+        if (!overlayShown) return false
         return when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 // Keeps the grab point fixed. With view.x 100 and rawX 150 the offset is -50, so
@@ -245,17 +245,17 @@ class DebugModeView constructor(
 
     fun show() {
         visibility = VISIBLE
-        // The dragging flag also serves as the displayed state read by isOverlayVisible.
-        dragging = true
+        // Read by isOverlayVisible and by the drag handling.
+        overlayShown = true
         setMinimized(false)
         refreshIfVisible()
     }
 
-    fun isOverlayVisible(): Boolean = dragging
+    fun isOverlayVisible(): Boolean = overlayShown
 
     fun hide() {
         visibility = GONE
-        dragging = false
+        overlayShown = false
     }
 
     override fun onAttachedToWindow() {

@@ -43,7 +43,7 @@ class LogAdapter :
             }
         }
 
-        fun bind2(entry: LogEntry) {
+        fun bind(entry: LogEntry) {
             // 1. Prepare a prefix that contains the timestamp.
             val time = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(entry.timestamp))
             val prefix = "[$time]"
@@ -85,11 +85,11 @@ class LogAdapter :
 
             // 4. Bind screen name and details
             val screenNamePart = entry.screenName?.let { "[Screen: $it]" } ?: ""
-            val typePart = entry.details.orEmpty()
+            val detailsPart = entry.details.orEmpty()
 
             // Empty parts are dropped so no stray space appears. With no screen name, only the
             // details are shown.
-            val detailText = listOf(screenNamePart, typePart)
+            val detailText = listOf(screenNamePart, detailsPart)
                 .filter { it.isNotEmpty() }
                 .joinToString(" ")
             binding.logItemDetails.text = detailText
@@ -106,7 +106,7 @@ class LogAdapter :
     }
 
     override fun onBindViewHolder(holder: EntryViewHolder, position: Int) {
-        holder.bind2(getItem(position))
+        holder.bind(getItem(position))
     }
 
     private class EntryDiffCallback : DiffUtil.ItemCallback<LogEntry>() {
