@@ -87,9 +87,9 @@ class InterstitialManager(
             override fun onStart(owner: LifecycleOwner) {
                 // The first onStart sees null and records no hot start, so a cold start is never
                 // held back by the background threshold.
-                val outFlag = foreground
+                val previousForeground = foreground
                 foreground = true
-                if (outFlag != null) {
+                if (previousForeground != null) {
                     lastHotStartTime = System.currentTimeMillis()
                     Logger.d("$logTag lastHotStartTime = $lastHotStartTime")
                 }
@@ -108,7 +108,7 @@ class InterstitialManager(
      * valueOf throws here.
      */
     private fun registerCappingObserver() {
-        val uiObserver = object : DefaultLifecycleObserver {
+        val cappingResetObserver = object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 val key = ConfigKeys.PH_INTERSTITIAL_CAPPING_TYPE
                 val value = configuration.getValue(configuration, key.key, key.defaultValue)
@@ -126,7 +126,7 @@ class InterstitialManager(
                 }
             }
         }
-        ProcessLifecycleOwner.get().lifecycle.addObserver(uiObserver)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(cappingResetObserver)
     }
 
     /**

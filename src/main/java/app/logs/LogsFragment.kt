@@ -131,10 +131,10 @@ class LogsFragment : Fragment() {
                 Intent.createChooser(shareIntent, "Share Logs File")
 
             // Check if there is an app available to handle the share action
-            val resInfoList = shareIntent.resolveActivity(context.packageManager)
+            val shareHandler = shareIntent.resolveActivity(context.packageManager)
             // The full-screen ad is shown only when some app can take the share, just before the
             // chooser opens.
-            if (resInfoList != null) {
+            if (shareHandler != null) {
                 PremiumHelper.getInstance().showFullScreenAds()
                 startActivity(chooser)
             } else {

@@ -131,14 +131,14 @@ class PictureGalleryFragment : BaseBindingFragment<PictureGalleryBinding>() {
                 try {
                     // Position indexes imageUris in newest-first order, the same order getView
                     // uses.
-                    val downloadedFile = File(imageUris?.get(position).toString())
+                    val imageFile = File(imageUris?.get(position).toString())
                     val myIntent = Intent()
                     myIntent.action = Intent.ACTION_VIEW
                     myIntent.setDataAndType(
                         FileProvider.getUriForFile(
                             requireActivity(),
                             activity?.packageName + ".provider",
-                            downloadedFile
+                            imageFile
                         ),
                         "image/*"
                     )

@@ -82,8 +82,8 @@ class AttributionManager(
         val now = Instant.now()
         val seconds = now.epochSecond
         // Nanoseconds divided by 1000 give microseconds (0..999999).
-        val millis = now.nano / 1_000
-        return "$seconds.${"%06d".format(Locale.ROOT, millis)}"
+        val micros = now.nano / 1_000
+        return "$seconds.${"%06d".format(Locale.ROOT, micros)}"
     }
 
     private fun getUserAgent(): String {
