@@ -6,12 +6,12 @@ import androidx.compose.runtime.compositionLocalOf
 object VariableMaps {
 val variablesState: ProvidableCompositionLocal<Map<String, Map<String, Any>>> = compositionLocalOf { mapOf() }
 
-fun getVariableValue(m: Map<String, Any?>, key: String): Any? {
-    val v = m[key] ?: return null
+fun getVariableValue(variables: Map<String, Any?>, key: String): Any? {
+    val entry = variables[key] ?: return null
     // Returns the "value" entry when there is one, otherwise the whole map. Non-map entries give
     // null.
-    val vvv = v as? Map<String, Any> ?: return null
-    return if (vvv.containsKey("value")) vvv["value"] else vvv
+    val entryMap = entry as? Map<String, Any> ?: return null
+    return if (entryMap.containsKey("value")) entryMap["value"] else entryMap
 }
 
 fun MutableMap<String, Any>.putVariable(pair: Pair<String, Any>) {

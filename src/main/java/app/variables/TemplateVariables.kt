@@ -6,9 +6,9 @@ object TemplateVariables {
 fun resolvePath(variablesMap: Map<String, Any?>, nestedPath: String): Any? {
     // The path must hold exactly one '#', so "user#name" reads key "name" in category "user";
     // "user" or "a#b#c" throws.
-    val pair = nestedPath.split("#")
-    val (category, key) = if (pair.size == 2) {
-        pair[0] to pair[1]
+    val parts = nestedPath.split("#")
+    val (category, key) = if (parts.size == 2) {
+        parts[0] to parts[1]
     } else {
         throw IllegalArgumentException("Invalid path: $nestedPath")
     }
