@@ -135,8 +135,8 @@ fun renderColumn(
 	}
 
 	// Both states are remembered so the scroll position survives recomposition.
-	val scrollState = rememberScrollState()
-	val scrollStateEnd = rememberScrollState()
+	val verticalScrollState = rememberScrollState()
+	val horizontalScrollState = rememberScrollState()
 
 	val baseModifier = ModifierFactory.applyModifiers(modifier, componentMap, false)
 	// Scroll modifiers are chained after the base modifiers, and Compose applies modifiers in
@@ -144,8 +144,8 @@ fun renderColumn(
 	val finalModifier = ModifierFactory.applyScrollModifiers(
 		modifier = baseModifier,
 		componentMap = componentMap,
-		getScrollState = { scrollState },
-		getScrollStateEnd = { scrollStateEnd }
+		getVerticalScrollState = { verticalScrollState },
+		getHorizontalScrollState = { horizontalScrollState }
 	)
 
 	Column(

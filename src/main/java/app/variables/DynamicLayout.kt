@@ -72,7 +72,7 @@ fun DynamicLayoutWithVariables(
     // Clicks (LocalClickHandler) go to the caller's onInteraction.
     ProvideClickHandler(onInteraction) {
       // An already provided factory is kept; only null falls back to the system dark-theme flag.
-      CompositionLocalProvider(LocalModifierFactory provides (LocalModifierFactory.current ?: isSystemInDarkTheme())) {
+      CompositionLocalProvider(LocalDarkTheme provides (LocalDarkTheme.current ?: isSystemInDarkTheme())) {
         DynamicComponent(layoutWithVariables.layout + VariableMaps.variablesState.current, modifier)
       }
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** The dark-theme flag the layout is drawn with; null until DynamicLayoutWithVariables provides it. */
-val LocalModifierFactory: ProvidableCompositionLocal<Boolean?> = compositionLocalOf { null }
+val LocalDarkTheme: ProvidableCompositionLocal<Boolean?> = compositionLocalOf { null }
 
 /** Builds a component's modifier from its map: size, background and padding, and scrolling. */
 object ModifierFactory {
@@ -42,12 +42,12 @@ object ModifierFactory {
   fun applyScrollModifiers(
     modifier: Modifier,
     componentMap: Map<String, Any?>,
-    getScrollState: () -> ScrollState,
-    getScrollStateEnd: () -> ScrollState,
+    getVerticalScrollState: () -> ScrollState,
+    getHorizontalScrollState: () -> ScrollState,
   ): Modifier {
     var result = modifier
-    if (componentMap.resolved("verticalScroll") == true) result = result.verticalScroll(getScrollState())
-    if (componentMap.resolved("horizontalScroll") == true) result = result.horizontalScroll(getScrollStateEnd())
+    if (componentMap.resolved("verticalScroll") == true) result = result.verticalScroll(getVerticalScrollState())
+    if (componentMap.resolved("horizontalScroll") == true) result = result.horizontalScroll(getHorizontalScrollState())
     return result
   }
 }
