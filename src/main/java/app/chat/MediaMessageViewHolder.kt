@@ -53,9 +53,9 @@ class MediaMessageViewHolder(
         bindMediaButton(msg)
 
         val position = bindingAdapterPosition
-        val varsImgId = ChatConfig.instance.messages()
-        val resolved = VariableResolver.resolve(position, varsImgId)
-        VariableResolver.bindText(itemView.context, descriptionText, msg, resolved)
+        val messages = ChatConfig.instance.messages()
+        val above = VariableResolver.messageAbove(position, messages)
+        VariableResolver.bindText(itemView.context, descriptionText, msg, above)
     }
 
     private fun bindMessageText(msg: MessageUiModel) {

@@ -19,7 +19,7 @@ class MessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     private val container: LinearLayout = itemView.findViewById<LinearLayout>(ResourceId.bubbleContainer)!!
     private val timeText: TextView      = itemView.findViewById<TextView>(ResourceId.timeLabel)!!
-    private val messageText: TextView   = itemView.findViewById<TextView>(ResourceId.detailLabel)!!
+    private val dayText: TextView       = itemView.findViewById<TextView>(ResourceId.detailLabel)!!
     private val thumbnail: ImageView    = itemView.findViewById<ImageView>(ResourceId.mediaImage)!!
 
     /**
@@ -44,8 +44,8 @@ class MessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // This is RecyclerView.NO_POSITION (-1) when the holder is not currently bound to a
         // position in the adapter.
         val position  = bindingAdapterPosition
-        val varsImgId = ChatConfig.instance.messages()
-        val resolved  = VariableResolver.resolve(position, varsImgId)
-        VariableResolver.bindText(itemView.context, messageText, message, resolved)
+        val messages  = ChatConfig.instance.messages()
+        val above     = VariableResolver.messageAbove(position, messages)
+        VariableResolver.bindText(itemView.context, dayText, message, above)
     }
 }

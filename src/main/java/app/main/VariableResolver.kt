@@ -15,7 +15,7 @@ object VariableResolver {
     }
 
     /** The bubble shown just above [position] in [messages], or null at the top. */
-    fun <T> resolve(position: Int, messages: List<T>): T? = messages.getOrNull(position - 1)
+    fun <T> messageAbove(position: Int, messages: List<T>): T? = messages.getOrNull(position - 1)
 
     /** Shows the day of [message] ("dd/MM/yyyy" of its date) in [textView], unless [above] is of the same day. */
     fun bindText(context: Context, textView: TextView, message: MessageUiModel, above: MessageUiModel?) {
