@@ -11,9 +11,9 @@ import app.ui.SocialFragment
 import app.model.SocialNetwork
 
 /**
- * One page per network, in the order of titles, and each page title is that network's name.
+ * One page per network, in the order of the list, and each page title is that network's name.
  */
-class AppPagerAdapter(fm: FragmentManager, private val titles: MutableList<SocialNetwork>) :
+class AppPagerAdapter(fm: FragmentManager, private val networks: MutableList<SocialNetwork>) :
     FragmentStatePagerAdapter(fm, 0) {
 
     /**
@@ -21,7 +21,7 @@ class AppPagerAdapter(fm: FragmentManager, private val titles: MutableList<Socia
      * including "All Messages", gets -2, the combined list.
      */
     override fun getItem(position: Int): Fragment =
-        when (titles[position].name) {
+        when (networks[position].name) {
             "Messenger" -> SocialFragment.newInstance(0)
             "Whatsapp" -> SocialFragment.newInstance(1)
             "Viber" -> SocialFragment.newInstance(2)
@@ -35,10 +35,10 @@ class AppPagerAdapter(fm: FragmentManager, private val titles: MutableList<Socia
             else -> SocialFragment.newInstance(-2)
         }
 
-    override fun getCount(): Int = titles.size
+    override fun getCount(): Int = networks.size
 
     override fun getPageTitle(position: Int): CharSequence? =
-        titles[position].name
+        networks[position].name
 
     /**
      * Returning null saves no page state, so restored pages are built from scratch.

@@ -15,14 +15,14 @@ import app.styleable.ResourceId
 import app.styleable.ResourceLayout
 
 /**
- * socialNames and socialSymbols are parallel arrays. The name at a position is shown, and the
- * symbol at that same position keys its notification setting, so socialSymbols must be at least as
+ * socialNames and notificationKeys are parallel arrays. The name at a position is shown, and the
+ * key at that same position keys its notification setting, so notificationKeys must be at least as
  * long as socialNames.
  */
 class SocialListAdapter(
     private val context: Context,
     private val socialNames: Array<String>,
-    private val socialSymbols: Array<String>
+    private val notificationKeys: Array<String>
 ) : RecyclerView.Adapter<SocialListAdapter.SocialViewHolder>() {
 
     private val prefs = SocialPreferences(context)
@@ -31,13 +31,13 @@ class SocialListAdapter(
         val app = socialNames[position]
         holder.titleView.text = app
         holder.checkBox.setOnCheckedChangeListener(null)
-        holder.checkBox.isChecked = prefs.isSocialNotifEnabled(socialSymbols[position])
+        holder.checkBox.isChecked = prefs.isSocialNotifEnabled(notificationKeys[position])
         // Every change of the box stores the notification flag under this row's symbol.
         holder.checkBox.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             if (isChecked) {
-                prefs.setSocialNotifEnabled(socialSymbols[position], true)
+                prefs.setSocialNotifEnabled(notificationKeys[position], true)
             } else {
-                prefs.setSocialNotifEnabled(socialSymbols[position], false)
+                prefs.setSocialNotifEnabled(notificationKeys[position], false)
             }
         }
     }

@@ -21,7 +21,7 @@ import java.io.File
 object FileUtils {
 
     /** The saved theme, which picks the app bar's palette. */
-    fun getServiceValue(): Int = SocialPreferences(MyApplication.instance).getTheme()
+    fun getSavedTheme(): Int = SocialPreferences(MyApplication.instance).getTheme()
 
     fun saveTheme(context: Context, theme: Int) = SocialPreferences(context).setTheme(theme)
 

@@ -4,5 +4,5 @@ package app.main
 object ThemeUtils {
 
     /** The index of the theme chosen on the theme screen (0 until one is chosen). */
-    fun getThemeIndex(): Int = FileUtils.getServiceValue()
+    fun getThemeIndex(): Int = FileUtils.getSavedTheme()
 }

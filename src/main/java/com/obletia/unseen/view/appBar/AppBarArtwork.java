@@ -249,13 +249,13 @@ public class AppBarArtwork {
 
     /**
      * Draws the small banner with text centered in a band across the artboard; the palette comes
-     * from getServiceValue, and values outside 1 to 10 use the default colors.
+     * from getSavedTheme, and values outside 1 to 10 use the default colors.
      */
     public static void drawSmallBanner(Canvas canvas, Context context, RectF targetFrame, ScaleMode scaleMode, String text) {
         Paint paint = SmallArtwork.getPaint();
 
         // //// Color Declarations
-        int serviceValue = FileUtils.INSTANCE.getServiceValue();
+        int serviceValue = FileUtils.INSTANCE.getSavedTheme();
         // The start color carries alpha 196 while the end and accent colors are opaque, so the
         // gradient fades from partly see-through.
         switch (serviceValue) {
@@ -401,7 +401,7 @@ public class AppBarArtwork {
         Paint paint = MediumArtwork.getPaint();
 
         // //// Color Declarations
-        int serviceValue = FileUtils.INSTANCE.getServiceValue();
+        int serviceValue = FileUtils.INSTANCE.getSavedTheme();
         switch (serviceValue) {
             case 1:
                 startColor = Color.argb(196, 133, 147, 152);
@@ -527,7 +527,7 @@ public class AppBarArtwork {
         Paint paint = LargeArtwork.getPaint();
 
         // //// Color Declarations
-        int serviceValue = FileUtils.INSTANCE.getServiceValue();
+        int serviceValue = FileUtils.INSTANCE.getSavedTheme();
         switch (serviceValue) {
             case 1:
                 startColor = Color.argb(196, 133, 147, 152);
