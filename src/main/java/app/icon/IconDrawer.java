@@ -1039,11 +1039,11 @@ public class IconDrawer {
     }
 
     /**
-     * Fits IconShapes' default 56-unit box into globaBounds and moves the canvas there. It then
+     * Fits IconShapes' default 56-unit box into globalBounds and moves the canvas there. It then
      * fills six paths in order, each over the ones before: the white bubble body, a light gray
      * ring around it, and the glyph shapes the getters name M, I, dot and O.
      */
-    private static void drawImoShadowIcon(Canvas c, RectF globaBounds, ScaleMode scaleMode) {
+    private static void drawImoShadowIcon(Canvas c, RectF globalBounds, ScaleMode scaleMode) {
         Paint paint = IconShapes.getPaint();
         int colorP4 = Color.argb(255, 233, 233, 233);
         // Paired with the restore at the end, so the translate and scale below do not leak to the
@@ -1053,7 +1053,7 @@ public class IconDrawer {
         RectF btnBounds = IconShapes.getDefaultBounds();
         // fitRect writes the fitted rectangle into iconBounds. The translate and scale must read
         // it before the variable is reused below for the shape bounds.
-        fitRect(scaleMode, btnBounds, globaBounds, iconBounds);
+        fitRect(scaleMode, btnBounds, globalBounds, iconBounds);
         c.translate(iconBounds.left, iconBounds.top);
         // Dividing by 56 maps design units to pixels. For example, a fit of 28 by 28 gives a
         // factor of 0.5, so the point 56,56 lands on the fitted box's far corner.
@@ -2365,9 +2365,9 @@ public class IconDrawer {
      *
      * @param canvas   drawing canvas
      * @param bounds   The drawing suggested rectangle
-     * @param scalMode icon scaling mode
+     * @param scaleMode icon scaling mode
      */
-    private static void drawLineIcon(Canvas canvas, RectF bounds, ScaleMode scalMode) {
+    private static void drawLineIcon(Canvas canvas, RectF bounds, ScaleMode scaleMode) {
         Paint paint;
         Path path;
 
@@ -2387,7 +2387,7 @@ public class IconDrawer {
         RectF dest = DrawCache.getRect2();
         // Fills dest from the scale mode, DrawCache.getRect1() and the suggested bounds. Every
         // later coordinate depends on dest, so this must run before the translate and scale.
-        fitRect(scalMode, DrawCache.getRect1(), bounds, dest);
+        fitRect(scaleMode, DrawCache.getRect1(), bounds, dest);
 
         // Moves the origin to dest's top-left corner, where the icon's (0,0) lands.
         canvas.translate(dest.left, dest.top);
@@ -2645,7 +2645,7 @@ public class IconDrawer {
      * space, and the canvas transform is undone at the end so the caller's canvas state is
      * unchanged.
      */
-    private static void drawBadge(Canvas GC, RectF dstRect, ScaleMode scauleMode)
+    private static void drawBadge(Canvas GC, RectF dstRect, ScaleMode scaleMode)
     {
         // One Paint serves every shape. Each shape resets it before setting style and colour, so
         // nothing set for one shape leaks into the next.
@@ -2662,7 +2662,7 @@ public class IconDrawer {
         // output of the fit. Its left, top, width and height then drive the translate and scale.
         RectF aspectRect = IconPathsA.resultRect();
 
-        fitRect(scauleMode, IconPathsA.originalFrame(),dstRect, aspectRect);
+        fitRect(scaleMode, IconPathsA.originalFrame(),dstRect, aspectRect);
         GC.translate(aspectRect.left, aspectRect.top);
         // Converts design units to pixels on each axis. For example, a 112-pixel-wide placement
         // gives 112 / 56 = 2, so x = 29 lands 58 pixels right of aspectRect.left. When the
@@ -2907,7 +2907,7 @@ public class IconDrawer {
      * underlay shapes, and a white arrow-like shape pointing to the upper right over them. It
      * follows the same save, fit, translate, scale and restore sequence as drawBadge.
      */
-    private static void drawNavigate(Canvas GC, RectF dstRect, ScaleMode scauleMode)
+    private static void drawNavigate(Canvas GC, RectF dstRect, ScaleMode scaleMode)
     {
         // This Paint is reset before each shape. The reset matters after the discs because a
         // shader left on a Paint takes precedence over setColor, so the blue and white shapes
@@ -2923,7 +2923,7 @@ public class IconDrawer {
         GC.save();
 
         RectF aspectRect = IconPathsB.resultRect();
-        fitRect(scauleMode, IconPathsB.originalFrame(), dstRect, aspectRect);
+        fitRect(scaleMode, IconPathsB.originalFrame(), dstRect, aspectRect);
         GC.translate(aspectRect.left, aspectRect.top);
         // Same mapping as in drawBadge but over 64 units. For example, a 128-pixel placement gives
         // a factor of 2, and the disc edge at x = 2 falls 4 pixels inside aspectRect.left.
