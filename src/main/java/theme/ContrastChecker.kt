@@ -142,18 +142,18 @@ class ContrastChecker {
 
         // Content is blended over the background in encoded sRGB before linearizing. For example,
         // white over black at alpha 1 gives (1.0 + 0.05) / (0.0 + 0.05) = 21, and alpha 0 gives 1.
-        val effectiveColor2Luminance = relativeLuminance(
+        val blendedLuminance = relativeLuminance(
             r1 * customAlpha + r2 * (1 - customAlpha),
             g1 * customAlpha + g2 * (1 - customAlpha),
             b1 * customAlpha + b2 * (1 - customAlpha),
         )
 
         // Calculate relative luminance of the background
-        val luminance2 = relativeLuminance(r2, g2, b2)
+        val backgroundLuminance = relativeLuminance(r2, g2, b2)
 
         // Compute contrast ratio
-        val ratio = (kotlin.math.max(effectiveColor2Luminance, luminance2) + 0.05) /
-            (kotlin.math.min(effectiveColor2Luminance, luminance2) + 0.05)
+        val ratio = (kotlin.math.max(blendedLuminance, backgroundLuminance) + 0.05) /
+            (kotlin.math.min(blendedLuminance, backgroundLuminance) + 0.05)
 
         return ratio
     }

@@ -46,7 +46,7 @@ class ChatListAdapter(
 
     override fun onBindViewHolder(holder: ChatViewHolder, position: Int) {
         val item = getItem(position)
-        val social = item?.social ?: null
+        val social = item?.social
         // Rows without an avatar URL, and every row of network 3, show the colour band with the
         // name's first character instead of an image.
         if ((item != null && item.social == 3) || item?.imagePath == null) {
