@@ -50,7 +50,7 @@ class ThemeManager(private val context: Context) {
             }
             is ImageView -> view.setColorFilter(mainColor)
             is AppCompatTextView -> {
-                (view as TextView).setTextColor(mainColor)
+                view.setTextColor(mainColor)
                 tintCompoundDrawables(view, mainColor)
             }
         }
