@@ -22,7 +22,7 @@ import fg.AnalyticsHelper
 import app.base.BaseBindingFragment
 import app.main.FileUtils
 import app.main.PremiumHelperUtils
-import app.main.PremiumHelperUtils.refreshPremium
+import app.main.PremiumHelperUtils.ignoreNextAppStart
 import app.permissions.SinglePermissionRequester
 import app.styleable.ResourceId
 import app.styleable.ResourceLayout
@@ -143,7 +143,7 @@ class PictureGalleryFragment : BaseBindingFragment<PictureGalleryBinding>() {
                         "image/*"
                     )
                     myIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    refreshPremium()
+                    ignoreNextAppStart()
                     startActivity(myIntent)
                 } catch (t: Throwable) {
                     // The failure is logged, so a failing click leaves a trace.

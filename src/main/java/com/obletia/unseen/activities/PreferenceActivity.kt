@@ -39,7 +39,7 @@ class PreferenceActivity : BaseActivity<ActivityPreferenceBinding>() {
         // the standard overlay settings screen.
         if(PermissionHelper.requiresSpecialPermission()){
             if (!PermissionHelper.hasPermission(applicationContext)) {
-                PremiumHelperUtils.refreshPremium()
+                PremiumHelperUtils.ignoreNextAppStart()
                 val intent = PermissionHelper.createPermissionIntent(applicationContext, packageName)
                 // The request code must match the one checked in onActivityResult, or the switch
                 // state is never synced.
@@ -49,7 +49,7 @@ class PreferenceActivity : BaseActivity<ActivityPreferenceBinding>() {
             }
         }else{
             if (!Settings.canDrawOverlays(applicationContext)) {
-                PremiumHelperUtils.refreshPremium()
+                PremiumHelperUtils.ignoreNextAppStart()
                 val intent = Intent(
                     Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:$packageName")

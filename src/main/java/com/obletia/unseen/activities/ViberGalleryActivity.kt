@@ -85,7 +85,7 @@ class ViberGalleryActivity : BaseActivity<VPictureGalleryBinding>() {
                 intent.setDataAndType(imageUri, "image/*")
                 // The viewer app can read the content Uri only with this grant.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                PremiumHelperUtils.refreshPremium()
+                PremiumHelperUtils.ignoreNextAppStart()
                 startActivity(intent)
             }
         }
