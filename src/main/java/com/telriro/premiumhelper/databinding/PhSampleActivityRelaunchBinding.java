@@ -45,23 +45,23 @@ public final class PhSampleActivityRelaunchBinding implements ViewBinding {
      * was missing, and the message names that view.
      */
     public static PhSampleActivityRelaunchBinding bind(View rootView) {
-        int R$id_relaunch_premium_purchase_button = m_2.D0;
-        ImageView relaunchPremiumCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
+        int id = m_2.D0;
+        ImageView relaunchPremiumCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (relaunchPremiumCloseButton != null) {
-            R$id_relaunch_premium_purchase_button = m_2.E0;
-            ProgressBar relaunchPremiumProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
+            id = m_2.E0;
+            ProgressBar relaunchPremiumProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (relaunchPremiumProgress != null) {
-                R$id_relaunch_premium_purchase_button = m_2.F0;
-                TextView relaunchPremiumPurchaseButton = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
+                id = m_2.F0;
+                TextView relaunchPremiumPurchaseButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (relaunchPremiumPurchaseButton != null) {
-                    R$id_relaunch_premium_purchase_button = m_2.H0;
-                    TextView relaunchPremiumTextPrice = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
+                    id = m_2.H0;
+                    TextView relaunchPremiumTextPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (relaunchPremiumTextPrice != null) {
-                        R$id_relaunch_premium_purchase_button = m_2.Z0;
-                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
+                        id = m_2.Z0;
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (subtitleText != null) {
-                            R$id_relaunch_premium_purchase_button = m_2.d1;
-                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
+                            id = m_2.d1;
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (titleText != null) {
                                 // The cast assumes the layout's root is a ConstraintLayout; a view
                                 // with any other root fails here with ClassCastException after
@@ -75,7 +75,7 @@ public final class PhSampleActivityRelaunchBinding implements ViewBinding {
         }
         // Only reached when some lookup returned null. It throws rather than returning null, so a
         // layout edit that drops or renames an id fails on the first bind.
-        String missingId = rootView.getResources().getResourceName(R$id_relaunch_premium_purchase_button);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -53,42 +53,42 @@ public final class PhSampleActivityRelaunchOneTimeBinding implements ViewBinding
      * the shared id variable always ends up holding the id of the last lookup tried.
      */
     public static PhSampleActivityRelaunchOneTimeBinding bind(View rootView) {
-        int R$id_relaunch_premium_purchase_button = m_2.D0;
-        ImageView relaunchPremiumCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
+        int id = m_2.D0;
+        ImageView relaunchPremiumCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (relaunchPremiumCloseButton != null) {
-            R$id_relaunch_premium_purchase_button = m_2.E0;
-            ProgressBar relaunchPremiumProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
+            id = m_2.E0;
+            ProgressBar relaunchPremiumProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (relaunchPremiumProgress != null) {
-                R$id_relaunch_premium_purchase_button = m_2.F0;
-                TextView relaunchPremiumPurchaseButton = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
+                id = m_2.F0;
+                TextView relaunchPremiumPurchaseButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (relaunchPremiumPurchaseButton != null) {
-                    R$id_relaunch_premium_purchase_button = m_2.H0;
-                    TextView relaunchPremiumTextPrice = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
+                    id = m_2.H0;
+                    TextView relaunchPremiumTextPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (relaunchPremiumTextPrice != null) {
                         // The strike price, timer, offer name, one-time payment label and price
                         // row are extra compared with the plain relaunch layout. A layout without
                         // them cannot be bound with this class.
-                        R$id_relaunch_premium_purchase_button = m_2.I0;
-                        TextView relaunchPremiumTextPriceStrike = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
+                        id = m_2.I0;
+                        TextView relaunchPremiumTextPriceStrike = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (relaunchPremiumTextPriceStrike != null) {
-                            R$id_relaunch_premium_purchase_button = m_2.J0;
-                            TextView relaunchPremiumTextTime = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
+                            id = m_2.J0;
+                            TextView relaunchPremiumTextTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (relaunchPremiumTextTime != null) {
-                                R$id_relaunch_premium_purchase_button = m_2.b1;
-                                TextView textOfferTitle = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
+                                id = m_2.b1;
+                                TextView textOfferTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (textOfferTitle != null) {
-                                    R$id_relaunch_premium_purchase_button = m_2.l1;
-                                    TextView tvOfferName = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
+                                    id = m_2.l1;
+                                    TextView tvOfferName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvOfferName != null) {
-                                        R$id_relaunch_premium_purchase_button = m_2.m1;
-                                        TextView tvOneTimePayment = (TextView) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
+                                        id = m_2.m1;
+                                        TextView tvOneTimePayment = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvOneTimePayment != null) {
-                                            R$id_relaunch_premium_purchase_button = m_2.n1;
+                                            id = m_2.n1;
                                             // The price row is looked up as a LinearLayout. If the
                                             // layout changes that view's type, the cast throws
                                             // ClassCastException rather than reporting a missing
                                             // id.
-                                            LinearLayout viewPrices = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id_relaunch_premium_purchase_button);
+                                            LinearLayout viewPrices = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (viewPrices != null) {
                                                 // The root is cast to ConstraintLayout, so the
                                                 // inflated layout's top element has to stay one.
@@ -105,7 +105,7 @@ public final class PhSampleActivityRelaunchOneTimeBinding implements ViewBinding
         }
         // Any null lookup leads here, and the resource name of the id that failed is put into the
         // exception text.
-        String missingId = rootView.getResources().getResourceName(R$id_relaunch_premium_purchase_button);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -46,26 +46,26 @@ public final class PhSampleActivityStartLikeProBinding implements ViewBinding {
      * ids.
      */
     public static PhSampleActivityStartLikeProBinding bind(View rootView) {
-        int R$id_start_like_pro_premium_purchase_button = m_2.S0;
-        TextView startLikeProPremiumPurchaseButton = (TextView) ViewBindings.findChildViewById(rootView, R$id_start_like_pro_premium_purchase_button);
+        int id = m_2.S0;
+        TextView startLikeProPremiumPurchaseButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (startLikeProPremiumPurchaseButton != null) {
-            R$id_start_like_pro_premium_purchase_button = m_2.U0;
-            TextView startLikeProPriceText = (TextView) ViewBindings.findChildViewById(rootView, R$id_start_like_pro_premium_purchase_button);
+            id = m_2.U0;
+            TextView startLikeProPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (startLikeProPriceText != null) {
-                R$id_start_like_pro_premium_purchase_button = m_2.V0;
-                ProgressBar startLikeProProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R$id_start_like_pro_premium_purchase_button);
+                id = m_2.V0;
+                ProgressBar startLikeProProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (startLikeProProgress != null) {
-                    R$id_start_like_pro_premium_purchase_button = m_2.W0;
-                    TextView startLikeProTermsText = (TextView) ViewBindings.findChildViewById(rootView, R$id_start_like_pro_premium_purchase_button);
+                    id = m_2.W0;
+                    TextView startLikeProTermsText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (startLikeProTermsText != null) {
-                        R$id_start_like_pro_premium_purchase_button = m_2.X0;
-                        TextView startLikeProTryLimitedButton = (TextView) ViewBindings.findChildViewById(rootView, R$id_start_like_pro_premium_purchase_button);
+                        id = m_2.X0;
+                        TextView startLikeProTryLimitedButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (startLikeProTryLimitedButton != null) {
-                            R$id_start_like_pro_premium_purchase_button = m_2.Z0;
-                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R$id_start_like_pro_premium_purchase_button);
+                            id = m_2.Z0;
+                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (subtitleText != null) {
-                                R$id_start_like_pro_premium_purchase_button = m_2.d1;
-                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R$id_start_like_pro_premium_purchase_button);
+                                id = m_2.d1;
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (titleText != null) {
                                     // The root must be a ConstraintLayout; the cast here is not
                                     // checked beforehand.
@@ -79,7 +79,7 @@ public final class PhSampleActivityStartLikeProBinding implements ViewBinding {
         }
         // The id variable still holds the lookup that failed, so the error names the exact view
         // that is missing.
-        String missingId = rootView.getResources().getResourceName(R$id_start_like_pro_premium_purchase_button);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -59,42 +59,41 @@ public final class PhSmallNativeAdCommonLayoutBinding implements ViewBinding {
      * binding.
      */
     public static PhSmallNativeAdCommonLayoutBinding bind(View rootView) {
-        // The variable name does not match the first id it holds; it is reused for every lookup
-        // and only matters for the error message.
-        int R$id_ad_notification_view = m_2.a;
-        LinearLayout adChoicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
+        // The variable is reused for every lookup and only matters for the error message.
+        int id = m_2.a;
+        LinearLayout adChoicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (adChoicesContainer != null) {
-            R$id_ad_notification_view = m_2.c;
-            TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
+            id = m_2.c;
+            TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adNotificationView != null) {
-                R$id_ad_notification_view = m_2.F;
-                ConstraintLayout headingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
+                id = m_2.F;
+                ConstraintLayout headingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (headingLayout != null) {
-                    R$id_ad_notification_view = m_2.f0;
-                    TextView nativeAdBody = (TextView) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
+                    id = m_2.f0;
+                    TextView nativeAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (nativeAdBody != null) {
-                        R$id_ad_notification_view = m_2.g0;
-                        Button nativeAdCallToAction = (Button) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
+                        id = m_2.g0;
+                        Button nativeAdCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
                         if (nativeAdCallToAction != null) {
-                            R$id_ad_notification_view = m_2.j0;
-                            ImageView nativeAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
+                            id = m_2.j0;
+                            ImageView nativeAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (nativeAdIcon != null) {
-                                R$id_ad_notification_view = m_2.k0;
-                                ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
+                                id = m_2.k0;
+                                ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (nativeAdLayout != null) {
-                                    R$id_ad_notification_view = m_2.l0;
+                                    id = m_2.l0;
                                     // MediaView comes from the Google Mobile Ads library, so that
                                     // library has to be on the classpath for this cast.
-                                    MediaView nativeAdMedia = (MediaView) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
+                                    MediaView nativeAdMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
                                     if (nativeAdMedia != null) {
-                                        R$id_ad_notification_view = m_2.n0;
-                                        TextView nativeAdSponsoredLabel = (TextView) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
+                                        id = m_2.n0;
+                                        TextView nativeAdSponsoredLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (nativeAdSponsoredLabel != null) {
-                                            R$id_ad_notification_view = m_2.o0;
-                                            TextView nativeAdTitle = (TextView) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
+                                            id = m_2.o0;
+                                            TextView nativeAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (nativeAdTitle != null) {
-                                                R$id_ad_notification_view = m_2.y0;
-                                                FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R$id_ad_notification_view);
+                                                id = m_2.y0;
+                                                FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (progressLayout != null) {
                                                     // Unlike the other bindings, the root is passed
                                                     // through uncast, so any parent view type is
@@ -113,7 +112,7 @@ public final class PhSmallNativeAdCommonLayoutBinding implements ViewBinding {
         }
         // Reports the resource name of the first id that was not found among the parent's
         // descendants.
-        String missingId = rootView.getResources().getResourceName(R$id_ad_notification_view);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
