@@ -2,7 +2,7 @@
  * Draws a themed circular badge icon onto an Android Canvas by scaling fixed-coordinate vector
  * artwork into caller-supplied bounds. drawIcon is the entry point: it lays down a faint black
  * shadow oval, a white oval and an off-white oval in a 120x100 space, then clips to a small
- * viewport and hands it to one of several per-theme drawers chosen by themeResourceName. Each
+ * viewport and hands it to one of several per-network drawers chosen by socialName. Each
  * drawer repeats the same pattern: fit its own view box into the given rectangle, translate and
  * scale the canvas, rebuild its paths and paint it. All Paint, Path and RectF objects are static
  * singletons in the nested holder classes and are reset and rebuilt on every call, so two draws
@@ -82,10 +82,10 @@ public class IconDrawer {
     /**
      * Saves once on entry and restores twice at the end, so the caller's canvas state is left as
      * it was, provided the nested drawer also balances its own save and restore calls. A null
-     * themeResourceName throws NullPointerException at the string switch.
+     * socialName throws NullPointerException at the string switch.
      */
-    public static void drawIcon(Canvas canvas, Context activity, RectF bounds, ScaleMode scaleMode,
-                                String themeResourceName) {
+    public static void drawIcon(Canvas canvas, Context context, RectF bounds, ScaleMode scaleMode,
+                                String socialName) {
         // Starts from an identity matrix; the group translation below is mirrored onto the top
         // matrix so it follows the same offset that is applied to the canvas.
         Stack<Matrix> matricesStack = new Stack<Matrix>();
@@ -193,7 +193,7 @@ public class IconDrawer {
             tmpRect2.set(0, 0, innerRectSVGViewPort.width(), innerRectSVGViewPort.height());
             // Matching is exact and case-sensitive. Every branch passes Stretch, so each nested
             // view box is scaled independently on x and y to fill the 34x35 rectangle.
-            switch (themeResourceName) {
+            switch (socialName) {
                 case "KakaoTalk":
                     drawBubbleLarge(canvas, tmpRect2, ScaleMode.Stretch);
                     break;
@@ -213,7 +213,7 @@ public class IconDrawer {
                     drawNavigate(canvas, tmpRect2, ScaleMode.Stretch);
                     break;
                 case "Instagram":
-                    drawGradientIcon(canvas, activity, tmpRect2, ScaleMode.Stretch);
+                    drawGradientIcon(canvas, context, tmpRect2, ScaleMode.Stretch);
                     break;
                 case "Vk":
                     drawBadgeIcon(canvas, tmpRect2, ScaleMode.Stretch);
@@ -224,7 +224,7 @@ public class IconDrawer {
                 default:
                     // Any name not listed above, including an empty string, falls back to the text
                     // label.
-                    drawTextIcon(canvas, activity, tmpRect2, ScaleMode.Stretch);
+                    drawTextIcon(canvas, context, tmpRect2, ScaleMode.Stretch);
                     break;
             }
         }
