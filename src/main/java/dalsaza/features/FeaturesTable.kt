@@ -31,7 +31,7 @@ fun FeaturesTable(
     val features = componentMap.readValue("featureList", emptyList<Map<String, Any>>()) as List<Map<String, Any>>
 
     // Features without a name are skipped
-    val saveFeatures = features.filter { feature ->
+    val namedFeatures = features.filter { feature ->
         (feature.readValue("name", "") as String).isNotBlank()
     }.map { feature ->
         val name = feature.readValue("name", "") as String
@@ -39,7 +39,7 @@ fun FeaturesTable(
         val iconUrl = feature.readValue("iconUrl", "") as String
         FeatureItem(name = name, isPro = isPro, iconUrl = iconUrl)
     }
-    val featureList = FeatureList(saveFeatures)
+    val featureList = FeatureList(namedFeatures)
 
     // Padding values are whole dp; a missing key means no gap.
     val paddingBetweenHeaderAndFeatures = componentMap.readValue("paddingBetweenHeaderAndFeatures", 0) as Int

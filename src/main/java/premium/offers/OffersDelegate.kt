@@ -48,8 +48,8 @@ class OffersDelegate<SS>(
      * The buffered channel lets trySend from the non-suspending handleClose queue events without
      * blocking. Each event is delivered to a single collector.
      */
-    private val closeChannel = Channel<PremiumEvent>(Channel.BUFFERED)
-    override val events: Flow<PremiumEvent> = closeChannel.receiveAsFlow()
+    private val eventChannel = Channel<PremiumEvent>(Channel.BUFFERED)
+    override val events: Flow<PremiumEvent> = eventChannel.receiveAsFlow()
 
     private var purchaseJob: Job? = null
 
@@ -102,15 +102,15 @@ class OffersDelegate<SS>(
                 // If the configured activity class is null, a plain Close is sent instead of a
                 // launch.
                 if (targetActivityClass == null) {
-                    closeChannel.trySend(PremiumEvent.Close)
+                    eventChannel.trySend(PremiumEvent.Close)
                     return
                 }
-                closeChannel.trySend(PremiumEvent.NavigateTo(targetActivityClass))
+                eventChannel.trySend(PremiumEvent.NavigateTo(targetActivityClass))
             }
 
             ScreenType.RELAUNCH -> {
                 premiumHelper.rateHelper.onRelaunchClose()
-                closeChannel.trySend(PremiumEvent.Close)
+                eventChannel.trySend(PremiumEvent.Close)
             }
         }
     }

@@ -70,8 +70,8 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         TypedValue tv = new TypedValue();
         getTheme().resolveAttribute(R.attr.themeName, tv, true);
         // Throws if the theme defines no string for themeName, because tv.string is then null.
-        String spTheme = tv.string.toString();
-        switch (spTheme) {
+        String themeName = tv.string.toString();
+        switch (themeName) {
             default:
                 toolbar.setTitleTextColor(Color.WHITE);
                 break;
