@@ -647,7 +647,7 @@ public class IconRenderer
      */
     
     // Draws the notification access preview, laid out on a 528 x 196 canvas scaled into iconBounds.
-    public static void drawNotificationPreview(Canvas canvas, Context context, RectF iconBounds, ScaleMode iconMode, float count) {
+    public static void drawNotificationPreview(Canvas canvas, Context context, RectF iconBounds, ScaleMode iconMode, float dotX) {
         // This tracks the translations applied to the canvas, but it is only pushed once and never
         // popped or read. Each postTranslate adds to the previous one, even after the canvas
         // restore has undone the matching canvas translate.
@@ -916,10 +916,10 @@ public class IconRenderer
         canvas.restore();
         
         _rc_draw = PanelBuffers.getRect13();
-        // count is the x position of the dot's left edge in design units. The dot is always 16
+        // dotX is the x position of the dot's left edge in design units. The dot is always 16
         // units wide, spanning 78..94 vertically. It is drawn outside any layer, so it is fully
         // opaque over the 40% track.
-        _rc_draw.set(count, 78.0f, count + 16.0f, 94.0f);
+        _rc_draw.set(dotX, 78.0f, dotX + 16.0f, 94.0f);
         
         _path_draw = PanelBuffers.getPath9();
         _path_draw.reset();
@@ -1359,21 +1359,21 @@ public class IconRenderer
      * to mode. This is not safe to call from two threads at once, because every paint, path and
      * rectangle comes from the shared static PaintCache.
      */
-    public static void drawBubble(Canvas context, RectF bounds, ScaleMode mode) {
+    public static void drawBubble(Canvas canvas, RectF bounds, ScaleMode mode) {
         // The shared paint is reset before each shape, so state left over from any earlier call
         // does not carry into this one.
         Paint paint = PaintCache.getPaint();
-        context.save();
+        canvas.save();
         RectF destination = PaintCache.getClipRect();
         // Computes where the 64 by 64 design box lands inside bounds under the chosen mode, and
         // writes the result into the reused destination rectangle.
         fitRect(mode, PaintCache.getUnitBounds(), bounds, destination);
-        context.translate(destination.left, destination.top);
-        context.scale(destination.width() / 64.0f, destination.height() / 64.0f);
+        canvas.translate(destination.left, destination.top);
+        canvas.scale(destination.width() / 64.0f, destination.height() / 64.0f);
         // Paths are authored in a 64 by 64 unit box, so this scale maps that box onto the fitted
         // destination. For example, a 128 by 96 destination gives scale factors of 2 and 1.5.
         PaintCache.getBounds().set(2.0f, 3.01f, 61.0f, 62.0f);
-        context.save();
+        canvas.save();
         Path clipPath = PaintCache.getClipPath();
         clipPath.reset();
         clipPath.moveTo(31.5f, 3.01f);
@@ -1398,7 +1398,7 @@ public class IconRenderer
         // Clipping to the bubble outline stops the fill from bleeding past the curved edge. The
         // clip stays in force until the matching restore after the gradient fill, so the white
         // glyph below is not clipped by it.
-        context.clipPath(clipPath);
+        canvas.clipPath(clipPath);
         PaintCache.getAnchorBounds().set(2.0f, 3.01f, 61.0f, 62.0f);
         // This path repeats the clip outline point for point. If the two are edited apart, the
         // fill is cut to whichever shape is smaller.
@@ -1432,10 +1432,10 @@ public class IconRenderer
         // to the bottom at y 62. Colours are taken top to bottom in the order they appear in
         // blueGradient.
         paint.setShader(PaintCache.getFloatBounds().gradientFor(blueGradient, 31.5f, 3.01f, 31.5f, 62.0f));
-        context.drawPath(circlePath, paint);
+        canvas.drawPath(circlePath, paint);
         // This restore pops only the clip save. The scale and translate stay active for the glyph
         // that follows.
-        context.restore();
+        canvas.restore();
         // Records the extent of the glyph drawn next, but nothing in this method reads it back.
         PaintCache.getHighlightRect().set(13.56f, 22.87f, 49.44f, 42.15f);
         Path innerPath = PaintCache.getInnerPath();
@@ -1463,26 +1463,26 @@ public class IconRenderer
         innerPath.setFillType(Path.FillType.EVEN_ODD);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(white);
-        context.drawPath(innerPath, paint);
+        canvas.drawPath(innerPath, paint);
         // This restore matches the first save and undoes the translate and scale. Without it, the
         // caller's canvas would keep the icon transform.
-        context.restore();
+        canvas.restore();
     }
     /**
      * Draws a white speech bubble with a blue outline, a glyph and a ring, all in one 64 by 64
      * design box. The paths, paints and rectangles come from static BadgeBuffers, so calls must
      * not overlap.
      */
-    public static void drawFace(Canvas context, RectF bounds, ScaleMode mode) {
+    public static void drawFace(Canvas canvas, RectF bounds, ScaleMode mode) {
         Paint paint = BadgeBuffers.getPaint();
         int blue = Color.argb(255, 40, 91, 169);
         // Only one save is made, so the single restore at the end undoes both the translate and
         // the scale.
-        context.save();
+        canvas.save();
         RectF destination = BadgeBuffers.getRect2();
         fitRect(mode, BadgeBuffers.getRect1(), bounds, destination);
-        context.translate(destination.left, destination.top);
-        context.scale(destination.width() / 64.0f, destination.height() / 64.0f);
+        canvas.translate(destination.left, destination.top);
+        canvas.scale(destination.width() / 64.0f, destination.height() / 64.0f);
         BadgeBuffers.getRect3().set(1.98f, 3.35f, 60.66f, 62.01f);
         Path headShape = BadgeBuffers.getPath1();
         headShape.reset();
@@ -1506,7 +1506,7 @@ public class IconRenderer
         paint.setColor(white);
         // The white body is filled first, and every blue part is painted over it. Reordering these
         // calls would hide the outline and the details.
-        context.drawPath(headShape, paint);
+        canvas.drawPath(headShape, paint);
         BadgeBuffers.getRect4().set(1.0f, 2.37f, 61.64f, 63.0f);
         Path outlineShape = BadgeBuffers.getPath2();
         outlineShape.reset();
@@ -1553,7 +1553,7 @@ public class IconRenderer
         paint.setFlags(1);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(blue);
-        context.drawPath(outlineShape, paint);
+        canvas.drawPath(outlineShape, paint);
         BadgeBuffers.getRect5().set(20.23f, 27.83f, 37.3f, 40.4f);
         Path eyeShape = BadgeBuffers.getPath3();
         eyeShape.reset();
@@ -1586,7 +1586,7 @@ public class IconRenderer
         paint.setFlags(1);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(blue);
-        context.drawPath(eyeShape, paint);
+        canvas.drawPath(eyeShape, paint);
         BadgeBuffers.getRect6().set(14.68f, 27.91f, 18.3f, 40.41f);
         Path pupilShape = BadgeBuffers.getPath4();
         pupilShape.reset();
@@ -1603,7 +1603,7 @@ public class IconRenderer
         paint.setFlags(1);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(blue);
-        context.drawPath(pupilShape, paint);
+        canvas.drawPath(pupilShape, paint);
         BadgeBuffers.getRect7().set(14.68f, 23.72f, 18.3f, 27.38f);
         Path innerPupilShape = BadgeBuffers.getPath5();
         innerPupilShape.reset();
@@ -1617,7 +1617,7 @@ public class IconRenderer
         paint.setFlags(1);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(blue);
-        context.drawPath(innerPupilShape, paint);
+        canvas.drawPath(innerPupilShape, paint);
         BadgeBuffers.getRect8().set(38.46f, 27.9f, 50.66f, 40.46f);
         Path detailShape = BadgeBuffers.getPath6();
         detailShape.reset();
@@ -1639,10 +1639,10 @@ public class IconRenderer
         paint.setFlags(1);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(blue);
-        context.drawPath(detailShape, paint);
+        canvas.drawPath(detailShape, paint);
         // This restore is paired with the single save at the top. An extra save without a matching
         // restore would leave the caller's canvas transformed.
-        context.restore();
+        canvas.restore();
     }
     // Reusable paint, paths and rectangles for drawBubble.
     private static class PaintCache {
@@ -2424,9 +2424,9 @@ public class IconRenderer
         // All coordinates below are in a 64 by 64 unit space, and this factor maps them onto
         // pinRect. For example, a 128 by 96 pinRect gives factors of 2.0 and 1.5. The axes can
         // differ, so a non-uniform fit stretches the shapes.
-        float shiftX = pinRect.width() / 64.0f;
-        float shiftY = pinRect.height() / 64.0f;
-        canvas.scale(shiftX, shiftY);
+        float scaleX = pinRect.width() / 64.0f;
+        float scaleY = pinRect.height() / 64.0f;
+        canvas.scale(scaleX, scaleY);
         RectF rect = PinIconParts.circleRect();
         // Holds the same bounds as the circle path below: 2 to 61 across and 3 to 62 down.
         rect.set(2, 3, 61, 62);
@@ -2640,9 +2640,9 @@ public class IconRenderer
         RectF pinRect = NavigationIconParts.resultRect();
         fitRect(scaleMode, NavigationIconParts.originalFrame(), bounds, pinRect);
         canvas.translate(pinRect.left, pinRect.top);
-        float shiftX = pinRect.width() / 64.0f;
-        float shiftY = pinRect.height() / 64.0f;
-        canvas.scale(shiftX, shiftY);
+        float scaleX = pinRect.width() / 64.0f;
+        float scaleY = pinRect.height() / 64.0f;
+        canvas.scale(scaleX, scaleY);
         RectF r1 = NavigationIconParts.outerOvalRect();
         r1.set(2, 2, 62, 62);
         p1 = NavigationIconParts.outerOvalPath();
