@@ -255,10 +255,10 @@ public class AppBarArtwork {
         Paint paint = SmallArtwork.getPaint();
 
         // //// Color Declarations
-        int serviceValue = FileUtils.INSTANCE.getSavedTheme();
+        int savedTheme = FileUtils.INSTANCE.getSavedTheme();
         // The start color carries alpha 196 while the end and accent colors are opaque, so the
         // gradient fades from partly see-through.
-        switch (serviceValue) {
+        switch (savedTheme) {
             case 1:
                 startColor = Color.argb(196, 133, 147, 152);
                 endColor = Color.argb(255, 40, 48, 72);
@@ -401,8 +401,8 @@ public class AppBarArtwork {
         Paint paint = MediumArtwork.getPaint();
 
         // //// Color Declarations
-        int serviceValue = FileUtils.INSTANCE.getSavedTheme();
-        switch (serviceValue) {
+        int savedTheme = FileUtils.INSTANCE.getSavedTheme();
+        switch (savedTheme) {
             case 1:
                 startColor = Color.argb(196, 133, 147, 152);
                 endColor = Color.argb(255, 40, 48, 72);
@@ -527,8 +527,8 @@ public class AppBarArtwork {
         Paint paint = LargeArtwork.getPaint();
 
         // //// Color Declarations
-        int serviceValue = FileUtils.INSTANCE.getSavedTheme();
-        switch (serviceValue) {
+        int savedTheme = FileUtils.INSTANCE.getSavedTheme();
+        switch (savedTheme) {
             case 1:
                 startColor = Color.argb(196, 133, 147, 152);
                 endColor = Color.argb(255, 40, 48, 72);
