@@ -75,7 +75,7 @@ public class IconDrawer {
      * Unlike the gradients above, this one supplies explicit stop positions 0 and 1, one for each
      * of its two colours.
      */
-    private static ColorGradient GRADIENT_GREEN =
+    private static ColorGradient LIGHT_GREY_GRADIENT =
             new ColorGradient(new int[] { IconDrawer.LIGHT_GREY, IconDrawer.LIGHT_GRAY }, new float[] {
                     0f, 1f });
 
@@ -1050,10 +1050,10 @@ public class IconDrawer {
         // caller.
         c.save();
         RectF iconBounds = IconShapes.getFittedBounds();
-        RectF btnBounds = IconShapes.getDefaultBounds();
+        RectF designBounds = IconShapes.getDefaultBounds();
         // fitRect writes the fitted rectangle into iconBounds. The translate and scale must read
         // it before the variable is reused below for the shape bounds.
-        fitRect(scaleMode, btnBounds, globalBounds, iconBounds);
+        fitRect(scaleMode, designBounds, globalBounds, iconBounds);
         c.translate(iconBounds.left, iconBounds.top);
         // Dividing by 56 maps design units to pixels. For example, a fit of 28 by 28 gives a
         // factor of 0.5, so the point 56,56 lands on the fitted box's far corner.
@@ -1251,8 +1251,8 @@ public class IconDrawer {
         int colorP0 = Color.argb(255, 233, 233, 233);
         c.save();
         RectF iconBounds = TextIconState.getFittedBounds();
-        RectF btnBounds = TextIconState.getDefaultBounds();
-        fitRect(scaleMode, btnBounds, globalBounds, iconBounds);
+        RectF designBounds = TextIconState.getDefaultBounds();
+        fitRect(scaleMode, designBounds, globalBounds, iconBounds);
         c.translate(iconBounds.left, iconBounds.top);
         c.scale(iconBounds.width() / 56, iconBounds.height() / 56);
 
@@ -3933,9 +3933,9 @@ public class IconDrawer {
         paint.reset();
         paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
-        // Uses the class-level GRADIENT_GREEN rather than the lazily made fill gradient, and runs
+        // Uses the class-level LIGHT_GREY_GRADIENT rather than the lazily made fill gradient, and runs
         // from y 63 to −0.24 to match this band's own extents.
-        paint.setShader(ListUtils.getRingShaderFactory().gradientFor(GRADIENT_GREEN, 32.5f, 63f, 32.5f, -0.24f));
+        paint.setShader(ListUtils.getRingShaderFactory().gradientFor(LIGHT_GREY_GRADIENT, 32.5f, 63f, 32.5f, -0.24f));
         canvas.drawPath(ringPath, paint);
 
         // Clears the band's clip so the white shape below is drawn without any clip from the
