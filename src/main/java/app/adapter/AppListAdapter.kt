@@ -67,7 +67,6 @@ class AppListAdapter(
             if (app.name == "Messenger" || app.name == "Whatsapp" || app.name == "Instagram") {
                 holder.checkBox.isEnabled = false
             }
-            holder.checkBox.isChecked = true
         }
         // A change is written both to the item and to storage.
         holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
