@@ -60,16 +60,16 @@ internal class RateViewModel(
     val state = mutableState.asStateFlow()
 
     /**
-     * Returns 0 when no step has been shown yet.
+     * The highest step shown, as steps are cumulative; returns 0 when no step has been shown yet.
      */
     private val selectedGrade: Int
         get() {
             return when {
-                state.value.showFirstStep -> 1
-                state.value.showSecondStep -> 2
-                state.value.showThirdStep -> 3
-                state.value.showFourthStep -> 4
                 state.value.showFinalStep -> 5
+                state.value.showFourthStep -> 4
+                state.value.showThirdStep -> 3
+                state.value.showSecondStep -> 2
+                state.value.showFirstStep -> 1
                 else -> 0
             }
         }

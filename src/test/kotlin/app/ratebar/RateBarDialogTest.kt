@@ -44,6 +44,8 @@ class RateBarDialogTest {
         settle()
         assertEquals(listOf("market://details?id=${app.packageName}"), storeIntents())
         assertEquals("positive", preferences.getString("rate_intent", ""))
+        val event = PremiumHelper.getInstance().analytics.events.single { it.name == "Rate_us" }
+        assertEquals(5, event.params!!.getInt("RateGrade"))
     }
 
     @Test
