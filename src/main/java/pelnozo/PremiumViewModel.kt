@@ -40,6 +40,8 @@ abstract class PremiumViewModel protected constructor(
      * Premium status is read once on first access, then cached for this view model's lifetime.
      */
     private val premiumLazy = lazy { checkPremiumStatus() }
+    // Read from the args before offersHelper, whose layoutId already needs it.
+    private val startLikePro: Boolean = PremiumArgs.fromSavedState(savedStateHandle).screenType == ScreenType.START_LIKE_PRO
     private val offersHelper = OffersDelegate<PelnoZoSuccess>(
         scope = viewModelScope,
         args = PremiumArgs.fromSavedState(savedStateHandle),
@@ -47,7 +49,6 @@ abstract class PremiumViewModel protected constructor(
         layoutId = application.resources.getResourceName(layoutResId)
     )
 
-    private val startLikePro: Boolean = offersHelper.getLaunchMode() == ScreenType.START_LIKE_PRO
     override val state get() = offersHelper.state
     override val events get() = offersHelper.events
     private val countdownTextState = MutableStateFlow<String?>(null)
