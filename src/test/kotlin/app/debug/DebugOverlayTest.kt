@@ -70,7 +70,8 @@ class DebugOverlayTest {
         awaitEvent("campaign_insufficient_params") // campaign attribution, after consent, off the main thread
         settle()
         val view = overlay(main)!!
-        assertEquals(listOf("consent_ready", "consent_ads_allowed", "ph_open", "campaign_insufficient_params"), rows(view))
+        // The consent result and attribution are collected on two threads, so their events come in either order.
+        assertEquals(listOf("campaign_insufficient_params", "consent_ads_allowed", "consent_ready", "ph_open"), rows(view).sorted())
         click(view, ViewIds.btn_network)
         assertEquals(listOf("GET /config"), rows(view))
         click(view, ViewIds.btn_ads)
